@@ -1,0 +1,7 @@
+package com.dorravex.house.entity.voo;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class UserVo {
+}

@@ -1,0 +1,51 @@
+package com.dorravex.house.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorravex.house.R;
+
+/**
+ * Binds each MyViewHolder field to its view in the row, and unbind clears them again.
+ */
+public class HouseAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private HouseAdapter.MyViewHolder target;
+
+  @UiThread
+  public HouseAdapter$MyViewHolder_ViewBinding(HouseAdapter.MyViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view has another type, so the row layout must
+    // contain all six ids.
+    target.imageHousePhoto = Utils.findRequiredViewAsType(source, R.id.image_house_photo, "field 'imageHousePhoto'", ImageView.class);
+    target.textHouseTitle = Utils.findRequiredViewAsType(source, R.id.text_house_title, "field 'textHouseTitle'", TextView.class);
+    target.textHoustAcreageAndFloor = Utils.findRequiredViewAsType(source, R.id.text_houst_acreage_and_floor, "field 'textHoustAcreageAndFloor'", TextView.class);
+    target.textLocation = Utils.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
+    target.containerHouseLable = Utils.findRequiredViewAsType(source, R.id.container_house_lable, "field 'containerHouseLable'", LinearLayout.class);
+    target.textRent = Utils.findRequiredViewAsType(source, R.id.text_rent, "field 'textRent'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HouseAdapter.MyViewHolder target = this.target;
+    // The target is cleared before the fields, so a second unbind fails at once with this
+    // exception.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageHousePhoto = null;
+    target.textHouseTitle = null;
+    target.textHoustAcreageAndFloor = null;
+    target.textLocation = null;
+    target.containerHouseLable = null;
+    target.textRent = null;
+  }
+}
