@@ -17,7 +17,7 @@ public class AlertActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DialogUtils.dialog(this,getIntent().getStringExtra("msg"),"重新登录","取消");
+        DialogUtils.dialog(this,getIntent().getStringExtra("msg"),"取消","重新登录");
 
     }
 }

@@ -61,7 +61,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
     });
     // These views only get click handlers. They are still kept in fields so unbind() can detach
     // the listeners.
-    view = Utils.findRequiredView(source, R.id.system, "method 'onSystemClick'");
+    view = Utils.findRequiredView(source, R.id.text_system, "method 'onSystemClick'");
     systemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         target.onSystemClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.contract, "method 'onContractClick'");
+    view = Utils.findRequiredView(source, R.id.text_contract, "method 'onContractClick'");
     contractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

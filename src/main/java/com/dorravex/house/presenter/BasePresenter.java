@@ -1,0 +1,50 @@
+package com.dorravex.house.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dorravex.house.ui.UiControlInterface;
+
+/**
+ * Base of every screen presenter. The screen calls onCreate once, then start/stop each time it
+ * becomes visible and hidden, and hands activity results to handleActivityResult.
+ */
+public abstract class BasePresenter {
+
+    protected Context mContext;
+    private UiControlInterface mUiControlInterface;
+
+    public BasePresenter(UiControlInterface uiControlInterface) {
+        // The screen may not be attached yet (ContractActivity1 builds its presenter in its
+        // constructor), so only the reference is kept here.
+        mUiControlInterface = uiControlInterface;
+        mContext = uiControlInterface.getContextInternal();
+    }
+
+    public UiControlInterface getUiControlInterface() {
+        return mUiControlInterface;
+    }
+
+    public void onCreate() {
+    }
+
+    public void start(Intent intent) {
+    }
+
+    public void stop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    /**
+     * Returns true when the result was handled.
+     */
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
+    }
+
+    protected String getString(int resId) {
+        return mContext.getString(resId);
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorravex.house.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorravex.house.R;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+/**
+ * Binds DateChooseActivity's calendar and its OK and reset buttons.
+ */
+public class DateChooseActivity_ViewBinding implements Unbinder {
+  private DateChooseActivity target;
+
+  private View btnResetView;
+  private View btnOkView;
+
+  @UiThread
+  public DateChooseActivity_ViewBinding(DateChooseActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DateChooseActivity_ViewBinding(final DateChooseActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", MaterialCalendarView.class);
+    view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'onResetClick'");
+    target.btnReset = Utils.castView(view, R.id.btn_reset, "field 'btnReset'", Button.class);
+    btnResetView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onResetClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onOkClick'");
+    target.btnOk = Utils.castView(view, R.id.btn_ok, "field 'btnOk'", Button.class);
+    btnOkView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onOkClick();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DateChooseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.calendarView = null;
+    target.btnReset = null;
+    target.btnOk = null;
+
+    btnResetView.setOnClickListener(null);
+    btnResetView = null;
+    btnOkView.setOnClickListener(null);
+    btnOkView = null;
+  }
+}
