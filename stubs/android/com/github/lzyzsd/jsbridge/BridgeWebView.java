@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
@@ -15,12 +16,28 @@ import java.util.Map;
 
 /**
  * REPLACEMENT for the jsbridge library's BridgeWebView (com.github.lzyzsd), which no registry here
- * serves. A WebView with a registry of named native handlers. A page calls one with
- * {@code window.WebViewJavascriptBridge.callHandler(name, data, callbackName)}, where
- * callbackName names a global JavaScript function; the handler runs on the main thread, and its
- * answer is passed to {@code callbackName(answer)} as a string. Unknown names get no answer.
+ * serves. A WebView with a registry of named native handlers. As with the library, each loaded
+ * page gets {@code window.WebViewJavascriptBridge.callHandler(name, data, function(answer){})}
+ * (announced by the document event "WebViewJavascriptBridgeReady"); the call reaches the handler
+ * on the main thread through a JavaScript interface, and the handler's answer goes back to the
+ * page's function. Unknown names get no answer. Like the library, a WebViewClient set by the app
+ * replaces the bridge's own, and pages then get no bridge.
  */
 public class BridgeWebView extends WebView {
+
+    private static final String NATIVE_NAME = "_jsbridgeNative";
+
+    /**
+     * The page side: keeps each callback under an id and hands the id to the native side.
+     */
+    private static final String BRIDGE_JS = "(function(){if(window.WebViewJavascriptBridge)return;"
+            + "var n=window." + NATIVE_NAME + ",cbs={},seq=0;"
+            + "window.WebViewJavascriptBridge={callHandler:function(name,data,cb){var id='';"
+            + "if(typeof cb=='function'){id='cb_'+(++seq);cbs[id]=cb;}"
+            + "n.callHandler(String(name),data==null?'':(typeof data=='string'?data:JSON.stringify(data)),id);},"
+            + "_handleResponse:function(id,answer){var f=cbs[id];delete cbs[id];if(f)f(answer);}};"
+            + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady');"
+            + "document.dispatchEvent(e);})();";
 
     private final Map<String, BridgeHandler> mHandlers = new HashMap<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
@@ -41,7 +58,14 @@ public class BridgeWebView extends WebView {
     }
 
     private void init() {
-        addJavascriptInterface(new JsInterface(), "WebViewJavascriptBridge");
+        addJavascriptInterface(new JsInterface(), NATIVE_NAME);
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                runScript(BRIDGE_JS);
+            }
+        });
     }
 
     public void registerHandler(String handlerName, BridgeHandler handler) {
@@ -51,11 +75,11 @@ public class BridgeWebView extends WebView {
     }
 
     /**
-     * The object pages see as window.WebViewJavascriptBridge.
+     * The object behind the page's bridge.
      */
     public class JsInterface {
         @JavascriptInterface
-        public void callHandler(final String handlerName, final String data, final String callbackName) {
+        public void callHandler(final String handlerName, final String data, final String callbackId) {
             // Called on the JavaBridge thread.
             mMainHandler.post(new Runnable() {
                 @Override
@@ -65,7 +89,10 @@ public class BridgeWebView extends WebView {
                         handler.handler(data, new CallBackFunction() {
                             @Override
                             public void onCallBack(String answer) {
-                                sendAnswer(callbackName, answer);
+                                if (callbackId != null && !callbackId.isEmpty()) {
+                                    runScript("WebViewJavascriptBridge._handleResponse(" + JSONObject.quote(callbackId)
+                                            + "," + JSONObject.quote(answer == null ? "" : answer) + ")");
+                                }
                             }
                         });
                     }
@@ -74,12 +101,7 @@ public class BridgeWebView extends WebView {
         }
     }
 
-    private void sendAnswer(String callbackName, String answer) {
-        // Only a plain (dotted) function name is run, never other script.
-        if (callbackName == null || !callbackName.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
-            return;
-        }
-        String script = callbackName + "(" + JSONObject.quote(answer == null ? "" : answer) + ")";
+    private void runScript(String script) {
         if (Build.VERSION.SDK_INT >= 19) {
             evaluateJavascript(script, null);
         } else {
