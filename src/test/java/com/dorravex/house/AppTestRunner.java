@@ -14,7 +14,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
-    static BackendServer backend;
+    public static BackendServer backend;
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
