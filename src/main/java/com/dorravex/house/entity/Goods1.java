@@ -6,6 +6,7 @@ package com.dorravex.house.entity;
  */
 public class Goods1 {
 
+    /** The plan's House_Rent_Pay_Type code: OrderManager's pay type, sent as itemId to show the lease and create the order. */
     private int id;
 
     private String name;

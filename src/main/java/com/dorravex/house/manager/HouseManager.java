@@ -276,7 +276,7 @@ public class HouseManager {
 
     public void confirm(String orderId, DataListener<Object> dataListener) {
         HouseInterface houseInterface = InternetRequestWorker.getInstance().create(HouseInterface.class);
-        InternetRequestWorker.getInstance().asyncNetwork(houseInterface.apply(new ApplyBean(orderId, "Android")), new ResponseDispatcher<Object>(dataListener));
+        InternetRequestWorker.getInstance().asyncNetwork(houseInterface.confirm(new ApplyBean(orderId, "Android")), new ResponseDispatcher<Object>(dataListener));
     }
 
     public void queryCheck(DataListener<List<NewCheckBean>> dataListener) {

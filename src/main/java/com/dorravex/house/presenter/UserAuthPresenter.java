@@ -142,7 +142,7 @@ public class UserAuthPresenter extends BasePresenter {
 
     public void doAuthtication(String cardNo, String name) {
         if (checkData(cardNo, name)) {
-            AuthenticationInfoTo to = new AuthenticationInfoTo(mFrontUrl, mBackUrl, cardNo, name);
+            AuthenticationInfoTo to = new AuthenticationInfoTo(mBackUrl, mFrontUrl, cardNo, name);
             UserManager.getInstance().uploadAuthInfo(to, new DataListener<Object>() {
                 @Override
                 public void onSuccess(Object result, String msg) {

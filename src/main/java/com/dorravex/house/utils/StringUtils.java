@@ -1,5 +1,7 @@
 package com.dorravex.house.utils;
 
+import com.dorravex.house.manager.DictionaryManager;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,10 +51,11 @@ public class StringUtils {
 
     /**
      * Months of rent collected in the first payment: the months paid at a time plus one month of
-     * deposit (押一付三 → 4).
+     * deposit (押一付三 → 4). payType is a House_Rent_Pay_Type code (OrderManager's pay type) or name.
      */
     public static int getAmount(String payType) {
-        return getPayType(payType) + 1;
+        String name = DictionaryManager.getInstance().pareItem(DictionaryManager.DICTIONARY_PAY_TYPE_OPTION, payType);
+        return getPayType(name != null ? name : payType) + 1;
     }
 
     private static int parseCount(String s) {

@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 final class Api {
-    static final long MIN = 60_000L, DAY = 86_400_000L, ORDER_WINDOW = 90 * MIN, CODE_TTL = 5 * MIN;
+    static final long MIN = 60_000L, DAY = 86_400_000L, ORDER_WINDOW = 90 * MIN, CODE_TTL = 5 * MIN, REVIEW_TIME = 3000L;
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final String TIME_OPTION = "USER_HOUSE_APPOINTMENT_CONTACT_TIME_OPTION";
     static final String[] CONFIG_KEYS = {"bed", "wardrobe", "desk", "wifi", "washwheel", "heater", "airCondition", "microwaveOven"};
@@ -148,7 +148,11 @@ final class Api {
         });
         on("POST file/upload", true, this::upload);
         on("POST user/identifyCard", true, this::identify);
-        on("GET user/identifyCard/get", true, c -> c.user.has("auth") ? c.user.get("auth").deepCopy() : JsonNull.INSTANCE);
+        on("GET user/identifyCard/get", true, c -> {
+            JsonObject a = c.user.has("auth") ? c.user.getAsJsonObject("auth").deepCopy() : null;
+            if (a != null) a.remove("review");
+            return a == null ? JsonNull.INSTANCE : a;
+        });
         on("POST user/houseAppointment", true, this::appoint);
         on("GET user/houseAppointment/list", true, this::appointments);
         on("POST sys/config", false, c -> arr(seed.getAsJsonObject("config").entrySet().stream().map(e -> obj("label", e.getKey(), "value", e.getValue()))));
@@ -181,7 +185,8 @@ final class Api {
         on("POST house/delegation/apply", false, this::entrust);
         on("GET item/list", true, c -> {
             JsonObject h = house(c.q.get("houseId"));
-            return arr(list(h.getAsJsonArray("items")).map(i -> put(i.deepCopy(), "payType", String.valueOf(gi(i, "months")))));
+            c.user.addProperty("orderHouseId", gi(h, "id")); // the house E29/E30 then name a plan of
+            return arr(list(h.getAsJsonArray("items")).map(i -> put(i.deepCopy(), "id", Integer.parseInt(payType(i)))));
         });
         on("POST order/showContract", true, this::showContract);
         on("POST order/create", true, this::createOrder);
@@ -227,6 +232,7 @@ final class Api {
         Ctx c = new Ctx(q, body, type, System.currentTimeMillis());
         sweep(c.now);
         c.user = userOf(token);
+        if (c.user != null) review(c.user.getAsJsonObject("auth"), c.now);
         int code = 200;
         JsonElement data;
         try {
@@ -344,16 +350,26 @@ final class Api {
     private JsonElement identify(Ctx c) {
         JsonObject b = c.obj(), old = c.user.getAsJsonObject("auth");
         check(old == null || gi(old, "state") != 2, 400, "您已通过实名认证，无需重复提交");
+        check(old == null || gi(old, "state") != 1, 400, "您的认证信息正在审核中，请耐心等待");
         String num = Objects.toString(str(b, "identifyCardNum"), "").trim().toUpperCase(), name = Objects.toString(str(b, "realName"), "").trim();
         String front = Objects.toString(str(b, "identifyCardImageFront"), ""), back = Objects.toString(str(b, "identifyCardImageBack"), "");
         String sex = num.length() == 18 && Character.isDigit(num.charAt(16)) ? ((num.charAt(16) - '0') % 2 == 1 ? "1" : "2") : "0";
-        // Review (state 1 while in review) decided at once: GB 11643 number + name + both photos.
+        // The review (GB 11643 number, name, both photos uploaded here) takes effect REVIEW_TIME later; till then state 1.
         String remark = name.isEmpty() ? "真实姓名不能为空" : !idNumberValid(num) ? "身份证号码校验未通过"
-                : front.isBlank() || back.isBlank() ? "请上传身份证正反面照片" : "";
+                : !isUpload(front) || !isUpload(back) || front.equals(back) ? "请上传身份证正反面照片" : "";
         c.user.add("auth", obj("realName", name, "identifyCardNum", num, "identifyCardImageFront", front, "identifyCardImageBack", back,
-                "sex", sex, "state", remark.isEmpty() ? 2 : 3, "remark", remark, "submitTime", c.now));
+                "sex", sex, "state", 1, "remark", "", "submitTime", c.now, "review", remark));
         c.msg = "提交成功";
         return null;
+    }
+
+    private boolean isUpload(String url) {
+        return url.startsWith(host + "/files/") && files.containsKey(url.substring(host.length()));
+    }
+
+    private static void review(JsonObject a, long now) {
+        if (a != null && a.has("review") && gl(a, "submitTime") + REVIEW_TIME <= now)
+            put(a, "state", gs(a, "review").isEmpty() ? 2 : 3, "remark", a.remove("review").getAsString());
     }
 
     static boolean idNumberValid(String n) {
@@ -538,10 +554,16 @@ final class Api {
 
     // ---------------------------------------------------------------- renting, orders, payment (E28-E33)
 
-    private JsonObject item(String id) {
-        JsonObject i = items.get(intOf(need(id, "请选择付款方式"), "付款方式参数错误"));
-        if (i == null) throw new Fail(404, "付款方式不存在");
-        return i;
+    /** The app knows a plan by its House_Rent_Pay_Type code (OrderManager's pay type), within the house it last listed plans of. */
+    private JsonObject item(Ctx c) {
+        String code = need(str(c.obj(), "itemId"), "请选择付款方式");
+        JsonObject h = c.user.has("orderHouseId") ? houses.get(gi(c.user, "orderHouseId")) : null;
+        check(h != null, 400, "请先选择付款方式");
+        return list(h.getAsJsonArray("items")).filter(i -> payType(i).equals(code)).findFirst().orElseThrow(() -> new Fail(404, "付款方式不存在"));
+    }
+
+    private String payType(JsonObject item) {
+        return dictGroup("House_Rent_Pay_Type").stream().filter(d -> gs(d, "name").equals(gs(item, "name"))).map(d -> gs(d, "code")).findFirst().orElseThrow();
     }
 
     private JsonObject verified(JsonObject u) {
@@ -551,7 +573,7 @@ final class Api {
     }
 
     private JsonElement showContract(Ctx c) {
-        JsonObject i = item(str(c.obj(), "itemId")), h = houses.get(gi(i, "houseId")), a = verified(c.user);
+        JsonObject i = item(c), h = houses.get(gi(i, "houseId")), a = verified(c.user);
         long start = Math.max(gl(h, "contractStart"), todayStart());
         String path = "/pdf/lease-" + gi(c.user, "id") + "-" + gi(i, "id") + ".pdf";
         files.put(path, pdf(List.of("HOUSE LEASE CONTRACT (DRAFT)", "",
@@ -576,7 +598,7 @@ final class Api {
     }
 
     private JsonElement createOrder(Ctx c) {
-        JsonObject i = item(str(c.obj(), "itemId")), h = houses.get(gi(i, "houseId"));
+        JsonObject i = item(c), h = houses.get(gi(i, "houseId"));
         verified(c.user);
         // A new order by the same user for the same house replaces the user's unpaid one.
         mine("orders", c.user).filter(o -> gi(o, "status") == 1 && o.has("houseId") && gi(o, "houseId") == gi(h, "id"))

@@ -277,7 +277,8 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
             if(houseDetail.getOrientation()!=null)
             houseOrientation.setText(DictionaryManager.getInstance().pareItem(Dictionary.Companion.getHOUSE_ORIENTATION(), houseDetail.getOrientation()));
             // A null tag list, or any failure while inflating, ends the loop and keeps the tags
-            // added so far.
+            // added so far. Cleared first so a repeated setData does not stack tags.
+            ahiLl1.removeAllViews();
             try {
                 for (int i = 0; i < houseDetail.getHouseTagsList().size(); i++) {
                     View view = LayoutInflater.from(this).inflate(R.layout.views, null);

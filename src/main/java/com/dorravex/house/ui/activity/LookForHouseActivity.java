@@ -85,21 +85,6 @@ public class LookForHouseActivity extends BaseActivity<LookForHousePresenter> {
         }
         textMan.setVisibility(checked ? View.GONE : View.VISIBLE);
         textFameil.setVisibility(checked ? View.VISIBLE : View.GONE);
-        // The spinner listener is attached only when the switch changes state, and each change
-        // replaces it with an equivalent one.
-        containerTimeSlot.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The cast requires the adapter installed by initTimeSlot.
-                MyAdapter myAdapter = (MyAdapter) parent.getAdapter();
-                mPresenter.setContactTimeOption(myAdapter.list.get(position).getCode());
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-
-            }
-        });
     }
 
     @BindView(R.id.container_time_slot)
@@ -124,6 +109,20 @@ public class LookForHouseActivity extends BaseActivity<LookForHousePresenter> {
             MyAdapter myAdapter = new MyAdapter(timeSlotOptions);
             containerTimeSlot.setAdapter(myAdapter);
         }
+        // The chosen time slot goes to the presenter.
+        containerTimeSlot.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The cast requires the adapter installed by initTimeSlot.
+                MyAdapter myAdapter = (MyAdapter) parent.getAdapter();
+                mPresenter.setContactTimeOption(myAdapter.list.get(position).getCode());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
     }
 
     private class MyAdapter extends BaseAdapter {

@@ -67,8 +67,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements P
         if(data==null||data.size()<1) return;
         if (list==null)list=new ArrayList<>();
         list.addAll(data);
-        // The adapter receives the whole accumulated list, not only the new page.
-        messageAdapter.addHouseInfos(list);
+        // The adapter receives the whole accumulated list in place of its own, so no page shows twice.
+        messageAdapter.setHouseInfos(list);
     }
 
     @Override

@@ -81,7 +81,6 @@ public class RepairAcitvity extends BaseActivity<RepairPresenter> implements Pag
 
     @Override
     public void addData(List<RepairBean> data) {
-        repairAdapter.addHouseInfos(data);
         if (data == null || data.size() < 1) {
             return;
         }
@@ -89,6 +88,7 @@ public class RepairAcitvity extends BaseActivity<RepairPresenter> implements Pag
             list = new ArrayList<>();
         }
         list.addAll(data);
+        repairAdapter.setHouseInfos(list);
     }
 
     @Override

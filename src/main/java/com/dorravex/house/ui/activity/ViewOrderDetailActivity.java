@@ -72,8 +72,8 @@ public class ViewOrderDetailActivity extends BaseActivity {
         button.setText("去支付"+new DecimalFormat("#").format(p));
         button.setOnClickListener((view) -> {
             Intent intent = new Intent(ViewOrderDetailActivity.this, PayActivity.class);
-            // Passed as float text, e.g. 8000 becomes "8000.0".
-            intent.putExtra("price",""+p);
+            // PayActivity reads the price as a double.
+            intent.putExtra("price",(double) p);
             startActivity(intent);
         });
     }

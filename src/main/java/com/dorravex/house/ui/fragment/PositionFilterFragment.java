@@ -140,16 +140,16 @@ public class PositionFilterFragment extends FilterFragment {
     }
 
     /**
-     * With a known location, the nearby search is set at once. Without one, a new location is
-     * requested and the started-state listener handles its arrival.
+     * With a known location, the nearby search is set at once and the panel closes. Without one, a
+     * new location is requested and the started-state listener handles its arrival.
      */
     public void onRequestPermissGranted(boolean isAllGranted, String object) {
         if (isAllGranted) {
             BDLocation location = PositionManager.getInstance().getBDLocation();
             if (null != location) {
                 Log.e("相似性莫", "lat=" + location.getLatitude() + "   lng=" + location.getLongitude());
-                showProgress(getString(R.string.loading));
                 HouseManager.getInstance().setSearchNearby(true, location);
+                finishFragment();
             }else {//还没有定位结果，重新请求定位
                 PositionManager.getInstance().getLocationInfo(getContext());
             }

@@ -1,0 +1,446 @@
+package com.dorravex.house.tenancy;
+
+import static com.dorravex.house.TestSupport.loginAs;
+import static com.dorravex.house.TestSupport.settle;
+import static com.dorravex.house.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dorravex.house.AppTestRunner;
+import com.dorravex.house.R;
+import com.dorravex.house.datastore.PreferenceDataSaver;
+import com.dorravex.house.entity.RepairBean;
+import com.dorravex.house.ui.activity.CheckListActivity;
+import com.dorravex.house.ui.activity.ComplaintActivity;
+import com.dorravex.house.ui.activity.ComplaintListActivity;
+import com.dorravex.house.ui.activity.MainActivity;
+import com.dorravex.house.ui.activity.MessageActivity;
+import com.dorravex.house.ui.activity.MessageDetailActivity;
+import com.dorravex.house.ui.activity.MyContractListActivity;
+import com.dorravex.house.ui.activity.NewCheckActivity;
+import com.dorravex.house.ui.activity.PayActivity;
+import com.dorravex.house.ui.activity.RepairAcitvity;
+import com.dorravex.house.ui.activity.RepairDetailActivity;
+import com.dorravex.house.ui.activity.RepairEditActivity;
+import com.dorravex.house.ui.activity.SendComplaintActivity;
+import com.dorravex.house.ui.activity.UserInfoActivity;
+import com.dorravex.house.ui.activity.WebViewActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPickerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+/** Jobs 31-37 for the seed tenant: contracts, messages, bills, repairs, complaints. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TenancyTest {
+
+    private static final String HOUSE = "观音桥·北城天街 3室2厅";
+
+    @Before
+    public void login() {
+        loginAs("13800138000");
+    }
+
+    /** Lets replies still in flight (a next page the last screen asked for) arrive before the next test. */
+    @After
+    public void drain() {
+        settle();
+    }
+
+    @Test
+    public void contractsConfirmMoveOutAndOpen() {
+        MyContractListActivity a = fromCenter(R.id.text_contract);
+        ListView list = (ListView) a.findViewById(R.id.contract_info);
+        waitFor(() -> rows(list) >= 2);
+        assertTrue(texts(a).contains("|江北区-" + HOUSE + "|张三|500103199003071239|"));
+        assertTrue(texts(a).contains("|青羊区-宽窄巷子·少城 合租主卧|张三|500103199003071239|"));
+        assertTrue(texts(a).contains("|押一付一|退租完成|"));
+        assertEquals("确认合同", button(list, "江北区-" + HOUSE));
+        click(rowWith(list, "江北区-" + HOUSE).findViewById(R.id.icl_apply));
+        waitFor(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()) && "申请退租".equals(button(list, "江北区-" + HOUSE)));
+        click(rowWith(list, "江北区-" + HOUSE).findViewById(R.id.icl_apply));
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && "退租中".equals(button(list, "江北区-" + HOUSE)));
+        assertEquals("退房消息|退租申请已提交", newestMessage());
+
+        click(rowWith(list, "江北区-" + HOUSE).findViewById(R.id.icl_ll));
+        WebViewActivity web = started(WebViewActivity.class);
+        assertEquals("http://127.0.0.1:8765/h5/contract/1.html", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void messagesPagedAndDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.getSupportActionBar().getCustomView().findViewById(R.id.btn_message));
+        MessageActivity a = started(MessageActivity.class);
+        ListView list = (ListView) a.findViewById(R.id.message_list);
+        waitFor(() -> texts(a).contains("|没有更多了|")); // showing the end of the list loads the next pages
+        assertTrue(rows(list) >= 6);
+        assertEquals(rows(list), distinct(list));
+        assertTrue(texts(a).contains("|订单消息|订单支付成功|"));
+        assertTrue(texts(a).contains("|退房消息|退租完成|"));
+        click(rowWith(list, "欢迎使用租房服务").findViewById(R.id.item_msg));
+        MessageDetailActivity d = started(MessageDetailActivity.class);
+        assertTrue(texts(d).matches("\\|返回\\|消息详情\\|系统消息\\|\\d{4}-\\d\\d-\\d\\d 00:00\\|欢迎您！完成实名认证后即可在线签约租房。"));
+    }
+
+    @Test
+    public void billsSelectedAndPaid() {
+        NewCheckActivity a = fromCenter(R.id.text_check);
+        ListView houses = (ListView) a.findViewById(R.id.message_list);
+        waitFor(() -> rows(houses) >= 1);
+        click(rowWith(houses, HOUSE));
+        CheckListActivity c = started(CheckListActivity.class);
+        ListView rent = (ListView) tab(c, 0).findViewById(R.id.list_rent);
+        waitFor(() -> rows(rent) == 4);
+        assertTrue(texts(c).startsWith("|" + HOUSE + "|3居室-5栋1单元1502号|押一付三|租金账单|生活账单|"));
+        assertTrue(texts(c).contains("|账单编号：101|已支付|"));
+        click(row(rent, 0).findViewById(R.id.inr_pay));
+        click(row(rent, 1).findViewById(R.id.inr_pay));
+        assertEquals("￥27000.00", text(tab(c, 0), R.id.fr_hj));
+        assertEquals("立即支付（2)", text(tab(c, 0), R.id.fr_pay));
+        click(tab(c, 0).findViewById(R.id.fr_pay));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PayActivity pay = started(PayActivity.class);
+        assertTrue(pay.getIntent().getStringExtra("orderId").startsWith("HO"));
+        assertTrue(texts(pay).contains("|支付剩余时间 89:59|应付金额：¥|27000.00|"));
+        assertEquals("订单消息|账单订单已创建", newestMessage());
+
+        click(c.findViewById(R.id.radio_finished));
+        ListView life = (ListView) tab(c, 1).findViewById(R.id.list_rent);
+        waitFor(() -> rows(life) == 5);
+        assertTrue(texts(c).contains("|账单编号：205|未支付|燃气费|"));
+        click(row(life, 0).findViewById(R.id.inl_pay));
+        click(row(life, 1).findViewById(R.id.inl_pay));
+        assertEquals("￥248.80", text(tab(c, 1), R.id.fr_hj));
+        click(tab(c, 1).findViewById(R.id.fr_pay));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(248.8, started(PayActivity.class).getIntent().getDoubleExtra("price", 0), 0.001);
+    }
+
+    @Test
+    public void repairsPagedAndDetail() {
+        RepairAcitvity a = fromCenter(R.id.text_repair);
+        ListView list = (ListView) a.findViewById(R.id.repair_list);
+        waitFor(() -> texts(a).contains("|没有更多了|"));
+        assertTrue(rows(list) >= 6);
+        assertEquals(rows(list), distinct(list));
+        assertTrue(texts(a).matches(".*\\|宽窄巷子·少城 合租主卧\\|张三\\|13800138000\\|[-0-9 :]+\\|已拒绝\\.\\.\\.\\|.*"));
+        int at = 0;
+        while (!"客厅空调不制冷。".equals(((RepairBean) list.getItemAtPosition(at + 1)).getDescript())) {
+            at++;
+        }
+        list.performItemClick(row(list, at), at + 1, at + 1);
+        RepairDetailActivity d = started(RepairDetailActivity.class);
+        assertTrue(texts(d).endsWith("|房源|" + HOUSE + "|联系人|张三|手机号|13800138000|问题描述|客厅空调不制冷。|处理状态|处理完成..."));
+        assertEquals(2, ((GridView) d.findViewById(R.id.ard_ll)).getAdapter().getCount());
+    }
+
+    @Test
+    public void fileRepairWithPhoto() throws Exception {
+        RepairAcitvity a = fromCenter(R.id.text_repair);
+        click(a.findViewById(R.id.ar_button));
+        RepairEditActivity e = started(RepairEditActivity.class);
+        settle();
+        click(e.findViewById(R.id.are_house));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.right));
+        assertEquals(HOUSE, text(e, R.id.are_house));
+
+        addPhoto(e);
+        assertEquals(2, ((GridView) e.findViewById(R.id.gridView)).getAdapter().getCount()); // the photo and the add tile
+        fill(e, "张三", "13800138000", "阳台漏水，墙面发霉。");
+        waitFor(e::isFinishing);
+        assertEquals("提交成功, 我们将很快联系您!", ShadowToast.getTextOfLatestToast());
+
+        RepairAcitvity again = open(RepairAcitvity.class); // back on the list, which loads again
+        ListView list = (ListView) again.findViewById(R.id.repair_list);
+        waitFor(() -> rows(list) > 0);
+        assertTrue(texts(again).matches("\\|返回\\|添加报修\\|下拉刷新\\|" + HOUSE + "\\|张三\\|13800138000\\|[-0-9 :]+\\|待处理\\.\\.\\.\\|.*"));
+        RepairBean mine = (RepairBean) list.getItemAtPosition(1);
+        assertEquals("阳台漏水，墙面发霉。", mine.getDescript());
+        assertTrue(mine.getImgs().get(0).getUrl().matches("http://127.0.0.1:8765/files/\\d+-\\w+\\.png"));
+    }
+
+    @Test
+    public void repairFormChecksAndRefusal() throws Exception {
+        RepairEditActivity e = open(RepairEditActivity.class);
+        fill(e, "张三", "1380013800", "");
+        assertEquals("请输入正确的手机号码!", ShadowToast.getTextOfLatestToast());
+        fill(e, "张", "13800138000", "");
+        assertEquals("请填入正确的联系人姓名!", ShadowToast.getTextOfLatestToast());
+        fill(e, "张三", "13800138000", " ");
+        assertEquals("请填写描述!", ShadowToast.getTextOfLatestToast());
+        fill(e, "张三", "13800138000", "门锁坏了");
+        assertEquals("请添加照片!", ShadowToast.getTextOfLatestToast());
+        addPhoto(e);
+        fill(e, "张三", "13800138000", "门锁坏了"); // no house picked: houseId "0", which the server refuses
+        waitFor(() -> "提交失败, 请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(e.isFinishing());
+    }
+
+    @Test
+    public void sendComplaintAndListIt() {
+        UserInfoActivity u = fromCenter(R.id.text_system);
+        click(u.findViewById(R.id.complaint));
+        ComplaintActivity c = started(ComplaintActivity.class);
+        click(c.findViewById(R.id.complaint));
+        SendComplaintActivity s = started(SendComplaintActivity.class);
+        assertEquals("我要投诉", s.getSupportActionBar().getTitle());
+        click(s.findViewById(R.id.type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.server));
+        assertEquals("服务", text(s, R.id.type));
+        String content = "楼道的灯坏了好几天了，晚上回家很不方便。";
+        send(s, content);
+        waitFor(s::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        click(c.findViewById(R.id.complaintResult));
+        ComplaintListActivity l = started(ComplaintListActivity.class);
+        ListView list = (ListView) l.findViewById(R.id.contract_info);
+        waitFor(() -> rows(list) >= 2);
+        assertTrue(texts(l).startsWith("|下拉刷新|服务|" + content + "|"));
+    }
+
+    @Test
+    public void complaintChecksAndRefusal() {
+        SendComplaintActivity s = Robolectric.buildActivity(SendComplaintActivity.class, new Intent().putExtra("type", "2")).setup().get();
+        assertEquals("我要建议", s.getSupportActionBar().getTitle());
+        send(s, "小区绿化很好，希望继续保持下去，谢谢。");
+        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
+        click(s.findViewById(R.id.type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        send(s, "小区绿化很好，希望继续保持下去，谢谢。");
+        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
+        click(s.findViewById(R.id.type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.life));
+        assertEquals("生活", text(s, R.id.type));
+        send(s, "   ");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        send(s, "希望增加健身器材。");
+        assertEquals("至少输入15字", ShadowToast.getTextOfLatestToast());
+        send(s, String.join("", Collections.nCopies(51, "希望增加健身器材和步道。")));
+        waitFor(() -> "内容不能超过500字".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(s.isFinishing());
+    }
+
+    @Test
+    public void billsRefusedForOtherHouseAndSettledBills() {
+        Robolectric.buildActivity(CheckListActivity.class, new Intent().putExtra("id", 1001)).setup();
+        waitFor(() -> "未找到该房源的租约".equals(ShadowToast.getTextOfLatestToast()));
+        CheckListActivity c = Robolectric.buildActivity(CheckListActivity.class, new Intent().putExtra("id", 1003)).setup().get();
+        click(c.findViewById(R.id.radio_finished));
+        ListView life = (ListView) tab(c, 1).findViewById(R.id.list_rent);
+        waitFor(() -> rows(life) == 5);
+        click(tab(c, 1).findViewById(R.id.fr_ll)); // select all takes the paid and the void bill too
+        assertEquals("￥662.60", text(tab(c, 1), R.id.fr_hj));
+        click(tab(c, 1).findViewById(R.id.fr_pay));
+        waitFor(() -> "创建订单失败, 请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void newUserHasNothingAndLoggedOutMessagesAreRefused() {
+        loginAs("13700137001");
+        for (Class<? extends Activity> screen : Arrays.asList(MyContractListActivity.class, NewCheckActivity.class,
+                RepairAcitvity.class, MessageActivity.class, ComplaintListActivity.class)) {
+            Activity a = open(screen);
+            waitFor(() -> texts(a).matches(".*\\|暂无(数据|账单|报修记录|消息)\\|.*"));
+        }
+        RepairEditActivity e = open(RepairEditActivity.class);
+        settle();
+        click(e.findViewById(R.id.are_house));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.right));
+        assertEquals("您暂无房源", ShadowToast.getTextOfLatestToast());
+
+        new PreferenceDataSaver().putString("key_user_session", "");
+        open(MessageActivity.class);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static void send(SendComplaintActivity s, String text) {
+        ((EditText) s.findViewById(R.id.editText)).setText(text);
+        click(s.findViewById(R.id.do_send));
+    }
+
+    /** Taps the add tile, picks a photo in the picker, crops it, and waits for its upload to show in the grid. */
+    private static void addPhoto(RepairEditActivity e) throws Exception {
+        GridView grid = (GridView) e.findViewById(R.id.gridView);
+        int before = grid.getAdapter().getCount();
+        layout(e.getWindow().getDecorView());
+        click(grid.getChildAt(before - 1).findViewById(R.id.maintainImg));
+        ShadowActivity.IntentForResult picker = shadowOf(e).getNextStartedActivityForResult();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        File photo = new File(e.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()));
+        shadowOf(e).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
+        ShadowActivity.IntentForResult crop = shadowOf(e).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        shadowOf(e).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
+        waitFor(() -> grid.getAdapter().getCount() > before);
+    }
+
+    private static void fill(RepairEditActivity e, String name, String phone, String text) {
+        ((EditText) e.findViewById(R.id.are_name)).setText(name);
+        ((EditText) e.findViewById(R.id.are_moblie)).setText(phone);
+        ((EditText) e.findViewById(R.id.are_des)).setText(text);
+        click(e.findViewById(R.id.are_commit));
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Opens the user-centre tab of the main screen, taps the entry and returns the screen it starts. */
+    private static <T extends Activity> T fromCenter(int entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.raido_mine));
+        click(main.findViewById(entry));
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return (T) Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Activity> T started(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(next);
+    }
+
+    /** Opens the message screen and returns its first row: title and summary. */
+    private static String newestMessage() {
+        MessageActivity m = open(MessageActivity.class);
+        ListView list = (ListView) m.findViewById(R.id.message_list);
+        waitFor(() -> rows(list) > 0);
+        return text(row(list, 0), R.id.message_title) + "|" + text(row(list, 0), R.id.message_content);
+    }
+
+    private static View tab(CheckListActivity c, int i) {
+        List<Fragment> tabs = c.getSupportFragmentManager().getFragments();
+        return tabs.get(i).getView();
+    }
+
+    private static String button(ListView contracts, String name) {
+        return text(rowWith(contracts, name), R.id.icl_apply);
+    }
+
+    /** The shown row that has a text view saying exactly this. */
+    private static View rowWith(ListView list, String text) {
+        for (int i = 0; i < rows(list); i++) {
+            StringBuilder sb = new StringBuilder();
+            collect(row(list, i), sb);
+            if (sb.append('|').indexOf("|" + text + "|") >= 0) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Object in, int id) {
+        View v = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** How many different items the list holds (the same item twice counts once). */
+    private static int distinct(ListView list) {
+        Set<Object> items = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (int i = 0; i < rows(list); i++) {
+            items.add(list.getItemAtPosition(i + list.getHeaderViewsCount()));
+        }
+        return items.size();
+    }
+
+    private static View row(ListView list, int i) {
+        layout(list.getRootView());
+        return list.getChildAt(i + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 3000);
+    }
+
+    /** The visible texts of the screen, each after a "|". */
+    private static String texts(Activity a) {
+        View root = a.getWindow().getDecorView();
+        layout(root);
+        StringBuilder sb = new StringBuilder();
+        collect(root, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append('|').append(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}
