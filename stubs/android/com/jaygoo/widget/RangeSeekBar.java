@@ -23,10 +23,6 @@ public class RangeSeekBar extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnRangeChangedListener mListener;
 
-    public RangeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mThumbRadius = 12 * getResources().getDisplayMetrics().density;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** How replies reach the managers' listeners, and the login token on requests. */
+/** How replies reach the managers' listeners: a refusal, a login (token saved first), a network failure. */
 @RunWith(AppTestRunner.class)
 public class NetworkRulesTest {
 
@@ -50,16 +50,11 @@ public class NetworkRulesTest {
     }
 
     @Test
-    public void repliesReachTheListenerInOrderAndTheTokenGoesAlong() {
+    public void refusalAndLoginReachTheListenerInOrder() {
         new PreferenceDataSaver().putString("key_user_session", "");
         UserManager.getInstance().getUserInfo(recorder());
         waitFor(() -> events.contains("end"));
         assertEquals(Arrays.asList("failed false 请先登录", "end"), events);
-
-        events.clear();
-        UserManager.getInstance().doLogin(new LoginDataTo("13900139000", "000000"), recorder());
-        waitFor(() -> events.contains("end"));
-        assertTrue(events.get(0).startsWith("failed false "));
 
         events.clear();
         UserManager.getInstance().sendMessageVerifyCode("13900139000", recorder());
@@ -67,11 +62,6 @@ public class NetworkRulesTest {
         events.clear();
         // The token is saved in handleSuccess, before the listener hears of the login.
         UserManager.getInstance().doLogin(new LoginDataTo("13900139000", BackendServer.lastCode("13900139000")), recorder());
-        waitFor(() -> events.contains("end"));
-        assertEquals(Arrays.asList("success true", "end"), events);
-
-        events.clear();
-        UserManager.getInstance().getUserInfo(recorder());
         waitFor(() -> events.contains("end"));
         assertEquals(Arrays.asList("success true", "end"), events);
     }

@@ -3,14 +3,21 @@ package com.dorravex.house;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorravex.house.datastore.PreferenceDataSaver;
 import com.dorravex.house.stub.BackendServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Waiting for backend replies, and logging in, for the app's tests. */
+/** Waiting for backend replies, logging in, and tapping and reading screens, for the app's tests. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -55,5 +62,46 @@ public final class TestSupport {
 
     public static BackendServer backend() {
         return AppTestRunner.backend;
+    }
+
+    /** Taps the view and runs the main looper (ButterKnife drops a second tap until it has run). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts of the screen's content, in order. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.findViewById(android.R.id.content));
+    }
+
+    /** The visible texts under the view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

@@ -42,22 +42,8 @@ public class BridgeWebView extends WebView {
     private final Map<String, BridgeHandler> mHandlers = new HashMap<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
-    public BridgeWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public BridgeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         addJavascriptInterface(new JsInterface(), NATIVE_NAME);
         setWebViewClient(new WebViewClient() {
             @Override

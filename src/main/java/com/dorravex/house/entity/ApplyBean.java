@@ -13,12 +13,4 @@ public class ApplyBean {
         this.id = id;
         this.source = source;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getSource() {
-        return source;
-    }
 }

@@ -1,8 +1,8 @@
 package com.dorravex.house.entity;
 
 /**
- * One payment plan of a house (item/list), e.g. "押一付三": months of rent paid at a time, the
- * monthly rent, the deposit (pledge) and the service fee.
+ * One payment plan of a house (item/list), e.g. "押一付三": the monthly rent, the deposit (pledge)
+ * and the service fee. PayTypeActivity hands the plan on as JSON, read as RentInfoBean.
  */
 public class Goods1 {
 
@@ -10,8 +10,6 @@ public class Goods1 {
     private int id;
 
     private String name;
-
-    private int months;
 
     private double rent;
 
@@ -27,19 +25,7 @@ public class Goods1 {
         return name;
     }
 
-    public int getMonths() {
-        return months;
-    }
-
     public double getRent() {
         return rent;
-    }
-
-    public double getPledge() {
-        return pledge;
-    }
-
-    public double getServiceFee() {
-        return serviceFee;
     }
 }

@@ -13,12 +13,4 @@ public class MsgDataTo {
         this.pageSize = pageSize;
         this.currentPage = currentPage;
     }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
 }

@@ -5,7 +5,7 @@ package com.dorravex.house.entity;
  */
 public class ResponseEntityVo<T> {
 
-    public static final int CODE_SUCCESS = 200;
+    private static final int CODE_SUCCESS = 200;
 
     private int code;
     private String message;

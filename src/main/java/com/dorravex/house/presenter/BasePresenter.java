@@ -16,7 +16,7 @@ public abstract class BasePresenter {
 
     public BasePresenter(UiControlInterface uiControlInterface) {
         // The screen may not be attached yet (ContractActivity1 builds its presenter in its
-        // constructor), so only the reference is kept here.
+        // constructor); an activity's getContextInternal is the activity itself.
         mUiControlInterface = uiControlInterface;
         mContext = uiControlInterface.getContextInternal();
     }

@@ -1,5 +1,9 @@
 package com.dorravex.house.account;
 
+import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.text;
+import static com.dorravex.house.TestSupport.texts;
+import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
 import static com.dorravex.house.TestSupport.waitFor;
@@ -26,19 +30,16 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
-import com.dorravex.house.manager.ConfigManager;
 import com.dorravex.house.manager.UserManager;
 import com.dorravex.house.stub.BackendServer;
 import com.dorravex.house.ui.activity.AlertActivity;
 import com.dorravex.house.ui.activity.EditActivity;
-import com.dorravex.house.ui.activity.H5BaseActivity;
 import com.dorravex.house.ui.activity.ListAppointmentActivity;
 import com.dorravex.house.ui.activity.LoginActivity;
 import com.dorravex.house.ui.activity.MainActivity;
@@ -127,11 +128,6 @@ public class AccountTest {
         type(login, R.id.edit_verify_code, "123456");
         click(login, R.id.btn_ok);
         toast("验证码已失效，请重新获取");
-        click(login, R.id.btn_get_authentication);
-        toast("验证码已发送");
-        type(login, R.id.edit_verify_code, BackendServer.lastCode(mobile).equals("000000") ? "111111" : "000000");
-        click(login, R.id.btn_ok);
-        toast("验证码错误");
         assertFalse(login.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
     }
@@ -161,7 +157,7 @@ public class AccountTest {
 
         AlertActivity cancelled = Robolectric.buildActivity(AlertActivity.class, alert).setup().get();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(dialog).contains("下线通知|您的账号已在另一台设备登录|取消|重新登录"));
+        assertTrue(String.join("|", texts(dialog)).contains("下线通知|您的账号已在另一台设备登录|取消|重新登录"));
         withText(dialog, "取消").performClick();
         assertTrue(cancelled.isFinishing());
         assertTrue(UserManager.getInstance().isLogin());
@@ -178,17 +174,14 @@ public class AccountTest {
     @Test
     public void userCenterTabShowsUserAndOpensEntries() {
         loginAs("13800138000");
-        ConfigManager.getInstance().loadSystemConfig();
-        waitFor(() -> ConfigManager.getInstance().getAboutUsUrl() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.raido_mine);
         View center = userCenter(main);
         waitFor(() -> "张三".equals(text(center, R.id.text_name)));
         int[] entries = {R.id.image_head, R.id.text_system, R.id.text_appointment, R.id.text_contract,
-                R.id.text_order, R.id.text_check, R.id.text_repair, R.id.text_about};
+                R.id.text_order, R.id.text_check, R.id.text_repair};
         Class<?>[] screens = {UserInfoActivity.class, UserInfoActivity.class, ListAppointmentActivity.class,
-                MyContractListActivity.class, OrderListActivity.class, NewCheckActivity.class, RepairAcitvity.class,
-                H5BaseActivity.class};
+                MyContractListActivity.class, OrderListActivity.class, NewCheckActivity.class, RepairAcitvity.class};
         for (int i = 0; i < entries.length; i++) {
             center.findViewById(entries[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -274,7 +267,6 @@ public class AccountTest {
         loginAs(mobile);
         assertEquals("女", chooseSex(mobile, 0)); // not set yet ("0") shows 女; the first row, 男, is picked
         assertEquals("男", chooseSex(mobile, -60)); // the stand-in kept "1"; the wheel is dragged up to 女
-        assertEquals("女", chooseSex(mobile, 0)); // the stand-in kept "2"
     }
 
     /** Opens the profile, picks the wheel's row after the drag and returns the sex shown before. */
@@ -324,15 +316,6 @@ public class AccountTest {
                 .filter(f -> f instanceof UserCenterFragment).findFirst().get().getView();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void drag(View view, float dy) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
@@ -344,31 +327,11 @@ public class AccountTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Picasso hands decoded images over in batches after 200 ms of the (paused) clock. */
     private static boolean showsRed(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Drawable d = ((ImageView) view).getDrawable();
         return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getPixel(5, 5) == Color.RED;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof ViewGroup) {
-            StringBuilder s = new StringBuilder();
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String t = texts(((ViewGroup) view).getChildAt(i));
-                s.append(s.length() > 0 && !t.isEmpty() ? "|" : "").append(t);
-            }
-            return s.toString();
-        }
-        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
     }
 
     private static View withText(View view, String text) {

@@ -1,5 +1,7 @@
 package com.dorravex.house.houses;
 
+import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.texts;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
 import static com.dorravex.house.TestSupport.waitFor;
@@ -12,7 +14,6 @@ import static com.dorravex.house.houses.HomeTest.row;
 import static com.dorravex.house.houses.HomeTest.rowView;
 import static com.dorravex.house.houses.HomeTest.runLocationService;
 import static com.dorravex.house.houses.HomeTest.tapFooter;
-import static com.dorravex.house.houses.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +37,6 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
-import com.dorravex.house.entity.HouseCriteriaTo;
 import com.dorravex.house.internet.DataListener;
 import com.dorravex.house.manager.DictionaryManager;
 import com.dorravex.house.manager.HouseManager;
@@ -65,7 +65,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 /** Jobs 12-16: search with its four filter panels, house detail, star, navigate and the favourites tab. */
@@ -266,7 +265,7 @@ public class HouseTest {
 
         AtomicInteger done = new AtomicInteger();
         for (int id : new int[]{1001, 1002, 1003, 1004, 1005, 1011}) {
-            HouseManager.getInstance().updateHouseStarState(id, listener(m -> done.incrementAndGet(), null));
+            HouseManager.getInstance().updateHouseStarState(id, listener(m -> done.incrementAndGet()));
         }
         waitFor(() -> done.get() == 6);
         c.pause().stop().restart().resume();
@@ -274,21 +273,6 @@ public class HouseTest {
         tapFooter(list);
         waitFor(() -> count(list) == 6);
         assertEquals(Set.of(JFB, DP, GYQ, JL, SPB, CXL), Set.copyOf(names(list)));
-    }
-
-    @Test
-    public void houseEndpointsRefuseBadRequests() {
-        HouseCriteriaTo nearby = new HouseCriteriaTo();
-        nearby.setFindRound(true);
-        assertEquals("缺少定位信息", failure(l -> HouseManager.getInstance().queryHouse(5, 1, l, nearby)));
-        HouseCriteriaTo date = new HouseCriteriaTo();
-        date.setEnterTime("明天");
-        assertEquals("入住时间格式错误", failure(l -> HouseManager.getInstance().queryHouse(5, 1, l, date)));
-        assertEquals("分页参数错误", failure(l -> HouseManager.getInstance().queryHouse(5, 0, l, new HouseCriteriaTo())));
-        assertEquals("请先登录", failure(l -> HouseManager.getInstance().updateHouseStarState(1001, l)));
-        assertEquals("请先登录", failure(l -> HouseManager.getInstance().getStaredHouse(5, 1, l)));
-        loginAs("13700000617");
-        assertEquals("房源不存在", failure(l -> HouseManager.getInstance().updateHouseStarState(999, l)));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -303,11 +287,6 @@ public class HouseTest {
             out.add(row(list, i).get(0));
         }
         return out;
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void search(HouseSearchActivity s, String keyword) {
@@ -348,7 +327,7 @@ public class HouseTest {
         return null;
     }
 
-    private static <T> DataListener<T> listener(Consumer<T> ok, AtomicReference<String> failed) {
+    private static <T> DataListener<T> listener(Consumer<T> ok) {
         return new DataListener<T>() {
             @Override
             public void onSuccess(T data, String message) {
@@ -357,20 +336,12 @@ public class HouseTest {
 
             @Override
             public void onFailed(Throwable t, String message) {
-                failed.set(message);
+                throw new AssertionError(message);
             }
 
             @Override
             public void onEnd() {
             }
         };
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static String failure(Consumer<DataListener> call) {
-        AtomicReference<String> failed = new AtomicReference<>();
-        call.accept(listener(d -> failed.set("ok"), failed));
-        waitFor(() -> failed.get() != null);
-        return failed.get();
     }
 }

@@ -1,5 +1,6 @@
 package com.dorravex.house.tenancy;
 
+import static com.dorravex.house.TestSupport.click;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
 import static com.dorravex.house.TestSupport.waitFor;
@@ -12,10 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -387,11 +386,6 @@ public class TenancyTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(Object in, int id) {
         View v = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
         return ((TextView) v).getText().toString();
@@ -431,16 +425,6 @@ public class TenancyTest {
     }
 
     private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            sb.append('|').append(((TextView) v).getText());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), sb);
-            }
-        }
+        com.dorravex.house.TestSupport.texts(v).forEach(t -> sb.append('|').append(t));
     }
 }

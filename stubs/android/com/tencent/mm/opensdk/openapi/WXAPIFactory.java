@@ -10,15 +10,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 /**
  * STAND-IN for the WeChat open SDK's factory (the outside WeChat Pay service; a billing service,
  * not available here). It never pays: every sent request is answered errCode -2 (cancelled by the
- * user). Only test code may set {@link #testPaid} to get errCode 0 (paid).
+ * user).
  */
 public class WXAPIFactory {
 
-    /** Test code only: answer "paid". */
-    public static volatile boolean testPaid = false;
-
     private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
-    private static final String EXTRA_ERR_STR = "_wxapi_baseresp_errstr";
 
     public static IWXAPI createWXAPI(final Context context, String appId) {
         return new IWXAPI() {
@@ -35,8 +31,7 @@ public class WXAPIFactory {
                 String pkg = context.getPackageName();
                 Intent answer = new Intent().setClassName(pkg, pkg + ".wxapi.WXPayEntryActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        .putExtra(EXTRA_ERR_CODE, testPaid ? 0 : -2)
-                        .putExtra(EXTRA_ERR_STR, testPaid ? "" : "用户取消");
+                        .putExtra(EXTRA_ERR_CODE, -2);
                 context.startActivity(answer);
                 return true;
             }
@@ -48,7 +43,6 @@ public class WXAPIFactory {
                 }
                 BaseResp resp = new BaseResp();
                 resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, -1);
-                resp.errStr = intent.getStringExtra(EXTRA_ERR_STR);
                 handler.onResp(resp);
                 return true;
             }

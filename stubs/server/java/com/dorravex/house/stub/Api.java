@@ -1,5 +1,5 @@
 // Backend stand-in: replaces the real house-rental backend (which cannot be had) for tests and local runs.
-// The REST endpoints E1-E44 of API.md with their state kept in memory, starting from stub/seed.json.
+// The REST endpoints of API.md that the app calls, with their state kept in memory, starting from stub/seed.json.
 package com.dorravex.house.stub;
 
 import com.google.gson.Gson;
@@ -160,10 +160,6 @@ final class Api {
         on("GET dict/getDictByParentCode", false, c -> arr(dictGroup(need(c.q.get("parentCode"), "缺少参数parentCode")).stream()));
         on("GET sys/version", false, this::version);
         on("GET tag/getAll", false, c -> seed.get("tags"));
-        on("GET tag/getTagListByType", false, c -> {
-            String type = need(c.q.get("type"), "缺少参数type");
-            return arr(list(seed.getAsJsonArray("tags")).filter(t -> type.equals(gs(t, "type"))));
-        });
         on("GET position/city", false, c -> seed.get("cities"));
         on("GET position/county", false, c -> byCity("counties", c));
         on("GET position/route", false, c -> byCity("routes", c));
@@ -237,8 +233,7 @@ final class Api {
         JsonElement data;
         try {
             Ep ep = eps.get(method + " " + path);
-            if (ep == null) throw eps.keySet().stream().anyMatch(k -> k.endsWith(" " + path))
-                    ? new Fail(405, "不支持的请求方式") : new Fail(404, "接口不存在");
+            if (ep == null) throw new Fail(404, "接口不存在");
             if (ep.login() && c.user == null) throw new Fail(401, "请先登录");
             data = ep.f().apply(c);
         } catch (Fail f) {
@@ -311,11 +306,7 @@ final class Api {
     private JsonObject userOf(String token) {
         if (token == null || token.isEmpty()) return null;
         Integer id = tokens.get(token);
-        if (id == null) try { // H5 pages get the token base64-encoded through the jsbridge
-            id = tokens.get(new String(Base64.getMimeDecoder().decode(token), StandardCharsets.UTF_8).trim());
-        } catch (IllegalArgumentException ignored) { }
-        Integer uid = id;
-        return uid == null ? null : t("users").stream().filter(u -> gi(u, "id") == uid).findFirst().orElse(null);
+        return id == null ? null : t("users").stream().filter(u -> gi(u, "id") == id).findFirst().orElse(null);
     }
 
     private JsonElement userInfo(JsonObject u) {
@@ -435,8 +426,8 @@ final class Api {
     }
 
     private JsonElement version(Ctx c) {
-        JsonObject all = seed.getAsJsonObject("versions");
-        JsonObject v = all.has(Objects.toString(c.q.get("channel"), "all")) ? all.getAsJsonObject(c.q.get("channel")) : all.getAsJsonObject("all");
+        JsonObject v = seed.getAsJsonObject("versions").getAsJsonObject(need(c.q.get("channel"), "缺少参数channel"));
+        if (v == null) throw new Fail(404, "该渠道没有发布版本");
         return obj("version", gs(v, "version"), "content", gs(v, "content"), "param", obj("downloadUrl", gs(v, "downloadUrl")));
     }
 
@@ -755,13 +746,9 @@ final class Api {
                 "contractUrl", gi(k, "eleContract") == 1 ? host + "/h5/contract/" + gi(k, "id") + ".html" : "");
     }
 
-    /** The contract id of an ApplyBean: key "id" or "contractId", else its first numeric value. */
+    /** The user's contract an ApplyBean names by its "id". */
     private JsonObject contract(Ctx c) {
-        JsonObject b = c.obj();
-        String id = str(b, "id") != null ? str(b, "id") : str(b, "contractId");
-        if (id == null) id = b.entrySet().stream().map(e -> e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "")
-                .filter(v -> v.matches("\\d+")).findFirst().orElse(null);
-        int cid = intOf(need(id, "缺少合同编号"), "合同编号错误");
+        int cid = intOf(need(str(c.obj(), "id"), "缺少合同编号"), "合同编号错误");
         return mine("contracts", c.user).filter(k -> gi(k, "id") == cid).findFirst().orElseThrow(() -> new Fail(404, "合同不存在"));
     }
 
@@ -808,7 +795,6 @@ final class Api {
     private JsonElement addRepair(Ctx c) {
         JsonObject b = c.obj();
         String text = Objects.toString(str(b, "descript"), "").trim(), name = Objects.toString(str(b, "userName"), "").trim();
-        if (text.isEmpty()) text = Objects.toString(str(b, "note"), "").trim();
         check(!text.isEmpty(), 400, "请填写报修内容");
         check(text.length() <= 500, 400, "报修内容不能超过500字");
         check(name.length() >= 2, 400, "请填写联系人姓名（至少2个字）");
@@ -1020,7 +1006,7 @@ final class Api {
                     o.addProperty(k.substring(0, k.length() - 4), today + Math.round(v.getAsDouble() * DAY));
                 } else o.add(k, v);
             }
-        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("/(img|h5|files|pdf|apk)/.*")) {
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("/(img|h5|apk)/.*")) {
             return new JsonPrimitive(host + e.getAsString());
         }
         return e;
@@ -1028,8 +1014,7 @@ final class Api {
 
     static boolean isImage(byte[] d) {
         String head = new String(d, 0, Math.min(d.length, 12), StandardCharsets.ISO_8859_1);
-        return head.startsWith("\u0089PNG") || head.startsWith("\u00ff\u00d8\u00ff") || head.startsWith("GIF8") || head.startsWith("BM")
-                || (head.startsWith("RIFF") && head.endsWith("WEBP"));
+        return head.startsWith("\u0089PNG") || head.startsWith("\u00ff\u00d8\u00ff");
     }
 
     /** The bytes of the multipart part named "file", or null. */

@@ -30,7 +30,7 @@ import java.util.zip.ZipOutputStream;
 public final class BackendServer {
     /** Last SMS code "sent" per mobile (test hook, see {@link #lastCode}). */
     static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
-    private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d+)");
     private static final Pattern CONTRACT_PAGE = Pattern.compile("/h5/contract/(\\d+)\\.html");
 
     private final HttpServer http;
@@ -70,10 +70,6 @@ public final class BackendServer {
         stopped.countDown();
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return host + "/api/";
     }
@@ -110,7 +106,7 @@ public final class BackendServer {
                 send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            if (!method.equals("GET") && !method.equals("HEAD")) {
+            if (!method.equals("GET")) {
                 send(ex, 405, "text/plain; charset=utf-8", "不支持的请求方式".getBytes(StandardCharsets.UTF_8));
                 return;
             }
@@ -130,8 +126,8 @@ public final class BackendServer {
     }
 
     private static String token(HttpExchange ex) {
-        String t = ex.getRequestHeaders().getFirst("token"), a = ex.getRequestHeaders().getFirst("Authorization");
-        return t != null && !t.isBlank() ? t.trim() : a != null && a.startsWith("Bearer ") ? a.substring(7).trim() : null;
+        String t = ex.getRequestHeaders().getFirst("token");
+        return t != null && !t.isBlank() ? t.trim() : null;
     }
 
     private static Map<String, String> query(String raw) {
@@ -144,7 +140,7 @@ public final class BackendServer {
         return q;
     }
 
-    /** Serves bytes with 200 + Content-Length, or 206 + Content-Range for "Range: bytes=a-b" (also "a-" and "-n"). */
+    /** Serves bytes with 200 + Content-Length, or 206 + Content-Range for "Range: bytes=a-b" (the update download's). */
     private static void sendFile(HttpExchange ex, byte[] data, String type) throws IOException {
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         String range = ex.getRequestHeaders().getFirst("Range");
@@ -153,14 +149,7 @@ public final class BackendServer {
             return;
         }
         Matcher m = RANGE.matcher(range.trim());
-        long n = data.length, a = -1, b = n - 1;
-        if (m.matches() && !(m.group(1).isEmpty() && m.group(2).isEmpty())) {
-            if (m.group(1).isEmpty()) a = Math.max(0, n - Long.parseLong(m.group(2)));
-            else {
-                a = Long.parseLong(m.group(1));
-                if (!m.group(2).isEmpty()) b = Math.min(b, Long.parseLong(m.group(2)));
-            }
-        }
+        long n = data.length, a = m.matches() ? Long.parseLong(m.group(1)) : -1, b = m.matches() ? Math.min(n - 1, Long.parseLong(m.group(2))) : -1;
         if (a < 0 || a >= n || a > b) {
             ex.getResponseHeaders().set("Content-Range", "bytes */" + n);
             send(ex, 416, type, new byte[0]);
@@ -172,18 +161,12 @@ public final class BackendServer {
 
     private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        if (ex.getRequestMethod().equals("HEAD")) {
-            ex.getResponseHeaders().set("Content-Length", String.valueOf(data.length));
-            ex.sendResponseHeaders(status, -1);
-            return;
-        }
         ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
         if (data.length > 0) ex.getResponseBody().write(data);
     }
 
     private static String typeOf(String path, byte[] data) {
         if (path.endsWith(".html")) return "text/html; charset=utf-8";
-        if (path.endsWith(".txt")) return "text/plain; charset=utf-8";
         if (path.endsWith(".pdf")) return "application/pdf";
         if (path.endsWith(".apk")) return "application/vnd.android.package-archive";
         if (data.length > 2 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8) return "image/jpeg";

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class MyBaseAdapter<T> extends BaseAdapter {
 
-    protected Context mContext;
+    private Context mContext;
     private List<T> mData;
 
     public MyBaseAdapter(Context context) {

@@ -17,22 +17,8 @@ public class EditTextWithRightCleanButton extends EditText {
 
     private Drawable mCleanDrawable;
 
-    public EditTextWithRightCleanButton(Context context) {
-        super(context);
-        init();
-    }
-
     public EditTextWithRightCleanButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public EditTextWithRightCleanButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         mCleanDrawable = getResources().getDrawable(android.R.drawable.ic_menu_close_clear_cancel);
         int size = (int) (getTextSize() * 1.2f);
         mCleanDrawable.setBounds(0, 0, size, size);

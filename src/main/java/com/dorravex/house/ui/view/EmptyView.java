@@ -13,10 +13,6 @@ import android.widget.TextView;
  */
 public class EmptyView extends LinearLayout {
 
-    public EmptyView(Context context) {
-        this(context, null);
-    }
-
     public EmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -1,7 +1,6 @@
 package com.dorravex.house.ui.view.smoothlist;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.database.DataSetObserver;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -14,8 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import com.dorravex.house.R;
 
 /**
  * ListView with pull-to-refresh and load-more. The constructor adds exactly one header row (the
@@ -40,8 +37,6 @@ public class SmoothListView extends ListView {
      */
     private int mRefreshHeight;
 
-    private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = true;
     private boolean mRefreshing;
     private boolean mLoading;
     private boolean mNoMore;
@@ -79,28 +74,8 @@ public class SmoothListView extends ListView {
         }
     };
 
-    public SmoothListView(Context context) {
-        super(context);
-        init(context, null);
-    }
-
     public SmoothListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context, attrs);
-    }
-
-    public SmoothListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context, attrs);
-    }
-
-    private void init(Context context, AttributeSet attrs) {
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SmoothListView);
-            mEnableRefresh = a.getBoolean(R.styleable.SmoothListView_head_refresh, true);
-            mEnableLoadMore = a.getBoolean(R.styleable.SmoothListView_footer_load_more, true);
-            a.recycle();
-        }
         mRefreshHeight = dp(60);
 
         // The header wrapper stays in the list; only the content's height changes while pulling.
@@ -234,13 +209,13 @@ public class SmoothListView extends ListView {
     }
 
     private void updateFooter() {
-        boolean show = mFooterVisible && mEnableLoadMore && mListener != null;
+        boolean show = mFooterVisible && mListener != null;
         mFooterHint.setVisibility(show ? VISIBLE : GONE);
         mFooterHint.setText(mNoMore ? "没有更多了" : mLoading ? "正在加载..." : "查看更多");
     }
 
     private void startLoadMore() {
-        if (mListener == null || !mEnableLoadMore || !mFooterVisible || mNoMore || mLoading
+        if (mListener == null || !mFooterVisible || mNoMore || mLoading
                 || mRefreshing || mAdapter == null || mAdapter.getCount() == 0) {
             return;
         }
@@ -283,7 +258,7 @@ public class SmoothListView extends ListView {
                 float deltaY = ev.getRawY() - mLastY;
                 mLastY = ev.getRawY();
                 // Pulling down at the top (or pushing an open header back) resizes the header.
-                if (mEnableRefresh && getFirstVisiblePosition() == 0
+                if (getFirstVisiblePosition() == 0
                         && (getHeaderHeight() > 0 || deltaY > 0)) {
                     mPulled = true;
                     setHeaderHeight((int) (getHeaderHeight() + deltaY / OFFSET_RADIO));
