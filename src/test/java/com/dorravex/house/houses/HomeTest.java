@@ -85,7 +85,8 @@ public class HomeTest {
     public void homeShowsCityBannersRecommendedAndSections() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = find(main, R.id.list_house_info);
-        waitFor(() -> row(list, 3).contains("解放碑·时代天街 2室1厅") && row(list, 0).contains("观音桥·嘉陵公园 合租主卧"));
+        waitFor(() -> row(list, 3).contains("解放碑·时代天街 2室1厅") && row(list, 0).contains("观音桥·嘉陵公园 合租主卧")
+                && row(list, 1).contains("春熙路·IFS 1室1厅") && row(list, 2).contains("三峡广场·沙坪公园 合租次卧"));
         assertEquals(List.of("推荐房源", "查看更多", "解放碑·时代天街 2室1厅", "3200元/月", "大坪·英利国际 1室1厅", "2100元/月",
                 "观音桥·嘉陵公园 合租主卧", "1300元/月", "南坪·万达广场 精装公寓", "2300元/月"), row(list, 3));
         assertTrue(row(list, 1).containsAll(List.of("整租", "解放碑·时代天街 2室1厅", "春熙路·IFS 1室1厅")));
