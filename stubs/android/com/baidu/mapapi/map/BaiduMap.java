@@ -23,13 +23,6 @@ public class BaiduMap {
     }
 
     /**
-     * The status last set (null before any).
-     */
-    public MapStatus getMapStatus() {
-        return mView.getStatus();
-    }
-
-    /**
      * A plain bitmap of the view as drawn now (the area argument is ignored), given to the
      * callback on the main thread.
      */

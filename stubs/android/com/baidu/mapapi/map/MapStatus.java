@@ -3,22 +3,19 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * STAND-IN for the Baidu map SDK's map state (com.baidu.mapapi, not served here): centre and
- * zoom.
+ * STAND-IN for the Baidu map SDK's map state (com.baidu.mapapi, not served here): the centre. The
+ * stand-in MapView draws no map, so the zoom is taken and not kept.
  */
 public class MapStatus {
 
     public final LatLng target;
-    public final float zoom;
 
-    MapStatus(LatLng target, float zoom) {
+    MapStatus(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 
     public static class Builder {
         private LatLng mTarget;
-        private float mZoom = 12;
 
         public Builder target(LatLng target) {
             mTarget = target;
@@ -26,12 +23,11 @@ public class MapStatus {
         }
 
         public Builder zoom(float zoom) {
-            mZoom = zoom;
             return this;
         }
 
         public MapStatus build() {
-            return new MapStatus(mTarget, mZoom);
+            return new MapStatus(mTarget);
         }
     }
 }

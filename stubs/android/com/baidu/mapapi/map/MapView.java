@@ -38,10 +38,6 @@ public class MapView extends View {
         return mMap;
     }
 
-    MapStatus getStatus() {
-        return mStatus;
-    }
-
     void setStatus(MapStatus status) {
         mStatus = status;
         invalidate();

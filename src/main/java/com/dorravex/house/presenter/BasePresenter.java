@@ -34,9 +34,6 @@ public abstract class BasePresenter {
     public void stop() {
     }
 
-    public void onDestroy() {
-    }
-
     /**
      * Returns true when the result was handled.
      */

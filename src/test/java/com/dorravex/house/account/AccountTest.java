@@ -118,6 +118,10 @@ public class AccountTest {
         String mobile = freshMobile();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.edit_phone_number, "1234567");
+        // The code request goes out as typed; the backend's refusal is shown and the countdown runs anyway.
+        click(login, R.id.btn_get_authentication);
+        toast("请输入正确的手机号");
+        assertEquals("60秒后重新获取", text(login, R.id.btn_get_authentication));
         type(login, R.id.edit_verify_code, "1234");
         click(login, R.id.btn_ok);
         toast("请输入正确的手机号码");

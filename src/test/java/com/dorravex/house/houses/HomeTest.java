@@ -24,6 +24,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
 import com.dorravex.house.manager.PositionManager;
@@ -154,10 +155,20 @@ public class HomeTest {
 
     @Test
     public void locationWithoutFixLeavesCity() {
-        PositionManager.getInstance().getLocationInfo(app());
-        runLocationService();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // An earlier fix, which a failed location must clear, telling the listeners once.
+        PositionManager.getInstance().setBDLocation(new BDLocation());
+        int[] told = {0};
+        PositionManager.BDLocationChangedListener listener = () -> told[0]++;
+        PositionManager.getInstance().addBDLocationChangedListenr(listener);
+        try {
+            PositionManager.getInstance().getLocationInfo(app());
+            runLocationService();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        } finally {
+            PositionManager.getInstance().removeBDLocationChangedListenr(listener);
+        }
         assertEquals(null, PositionManager.getInstance().getBDLocation());
+        assertEquals(1, told[0]);
         assertEquals("5001", PositionManager.getInstance().getCurrentCityId());
     }
 

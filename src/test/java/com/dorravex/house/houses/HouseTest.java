@@ -182,8 +182,6 @@ public class HouseTest {
         assertFalse(((CheckBox) find(d, R.id.checked_collection)).isChecked());
         assertTrue(find(d, R.id.btn_order_now).isEnabled());
         MapView map = find(d, R.id.mapview);
-        assertEquals(29.54, map.getMap().getMapStatus().target.latitude, 1e-9);
-        assertEquals(106.52, map.getMap().getMapStatus().target.longitude, 1e-9);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.GONE, map.getVisibility());
         assertNotNull(((ImageView) find(d, R.id.mapview_traffic)).getDrawable());

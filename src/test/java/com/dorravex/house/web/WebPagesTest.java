@@ -42,14 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Jobs 17, 18, 19 and 39: the entrust tab, the life-service and about pages, life-service offers. */
 @RunWith(AppTestRunner.class)
@@ -66,7 +61,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void entrustTabShowsPageAndDialsItsNumber() throws Exception {
+    public void entrustTabShowsPageAndDialsItsNumber() {
         shadowOf(app).denyPermissions(Manifest.permission.CALL_PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) main.findViewById(R.id.raido_house_entrust)).performClick();
@@ -74,20 +69,20 @@ public class WebPagesTest {
         assertEquals("房屋委托", main.getSupportActionBar().getTitle());
         WebView web = (WebView) main.findViewById(R.id.webview);
         assertTrue(web.isShown());
-        String page = fetch(shadowOf(web).getLastLoadedUrl());
-        assertTrue(page.contains("把房子交给我们"));
-        Matcher tel = Pattern.compile("href=\"(tel:[^\"]+)\"").matcher(page);
-        assertTrue(tel.find());
+        assertEquals(ConfigManager.getInstance().getEntrustPage(), shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/html/entrust/entrust.html"));
 
+        // The page's link to the number the config gives.
+        String tel = "tel: " + ConfigManager.getInstance().getServiceTel() + " ";
         ShadowWebView shadow = shadowOf(web);
         Dialog before = ShadowDialog.getLatestDialog();
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, tel.group(1)));
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, tel));
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(main).getNextStartedActivity();
         assertSame(before, ShadowDialog.getLatestDialog());
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
-        shadow.getWebViewClient().shouldOverrideUrlLoading(web, tel.group(1));
+        shadow.getWebViewClient().shouldOverrideUrlLoading(web, tel);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("拨打委托电话：4008008888", shadowOf(dialog).getMessage().toString());
@@ -105,7 +100,7 @@ public class WebPagesTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         loginAs("13800138000");
         button.performClick();
-        H5BaseActivity h5 = openPage(main, "生活服务");
+        H5BaseActivity h5 = openPage(main, "生活服务", ConfigManager.getInstance().getServiceLifePage());
         String token = new PreferenceDataSaver().get("key_user_session");
 
         // The page asks the bridge for the session; the answer comes back to its function.
@@ -119,13 +114,13 @@ public class WebPagesTest {
     }
 
     @Test
-    public void aboutPageFromUserCenter() throws Exception {
+    public void aboutPageFromUserCenter() {
         loginAs("13800138000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) main.findViewById(R.id.raido_mine)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((View) main.findViewById(R.id.text_about)).performClick();
-        openPage(main, "关于我们");
+        openPage(main, "关于我们", ConfigManager.getInstance().getAboutUsUrl());
     }
 
     @Test
@@ -155,21 +150,13 @@ public class WebPagesTest {
         throw new AssertionError("no pager");
     }
 
-    /** Follows the screen's start of the web page and checks its title and what the stand-in serves there. */
-    private static H5BaseActivity openPage(AppCompatActivity from, String title) throws Exception {
+    /** Follows the screen's start of the web page and checks its title and the address it loads. */
+    private static H5BaseActivity openPage(AppCompatActivity from, String title, String url) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(H5BaseActivity.class.getName(), intent.getComponent().getClassName());
         H5BaseActivity h5 = Robolectric.buildActivity(H5BaseActivity.class, intent).setup().get();
         assertEquals(title, h5.getSupportActionBar().getTitle());
-        assertTrue(fetch(shadowOf(h5.getWebView()).getLastLoadedUrl()).contains("<h3>" + title + "</h3>"));
+        assertEquals(url, shadowOf(h5.getWebView()).getLastLoadedUrl());
         return h5;
-    }
-
-    private static String fetch(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

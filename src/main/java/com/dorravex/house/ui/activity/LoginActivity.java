@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import com.dorravex.house.R;
 import com.dorravex.house.entity.LoginDataTo;
 import com.dorravex.house.presenter.LoginPresenter;
-import com.dorravex.house.utils.CheckParamUtil;
 
 /**
  * Login with phone number and SMS code. After a code request the code button counts down 60
@@ -70,14 +69,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
     }
 
     public void onGetVerifyCodeClick() {
-        String phone = editPhoneNumber.getText().toString().trim();
-        if (!CheckParamUtil.isMobile(phone)) {
-            showToast(getString(R.string.pls_input_right_phone_number));
-            return;
-        }
         // Disabled until the reply; LoginPresenter then calls startCountDown whatever the outcome.
         btnGetAuthentication.setEnabled(false);
-        mPresenter.doSendAuthenticationCode(phone);
+        mPresenter.doSendAuthenticationCode(editPhoneNumber.getText().toString().trim());
     }
 
     public void onLoginClicked() {

@@ -58,9 +58,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void onDestroy() {
         dismissProgress();
         dismissAlert();
-        if (mPresenter != null) {
-            mPresenter.onDestroy();
-        }
         super.onDestroy();
     }
 
