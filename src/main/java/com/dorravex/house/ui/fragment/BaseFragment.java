@@ -1,7 +1,6 @@
 package com.dorravex.house.ui.fragment;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +10,7 @@ import android.widget.Toast;
 
 import com.dorravex.house.manager.UserManager;
 import com.dorravex.house.presenter.BasePresenter;
+import com.dorravex.house.ui.ScreenDialogs;
 import com.dorravex.house.ui.UiControlInterface;
 import com.dorravex.house.ui.activity.LoginActivity;
 
@@ -23,9 +23,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     protected P mPresenter;
 
-    private ProgressDialog mProgressDialog;
-
-    private Dialog mAlertDialog;
+    private final ScreenDialogs mDialogs = new ScreenDialogs();
 
     protected abstract P createPresenter();
 
@@ -90,41 +88,22 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     @Override
     public void showProgress(String msg) {
-        if (getActivity() == null || getActivity().isFinishing()) {
-            return;
-        }
-        if (mProgressDialog == null) {
-            mProgressDialog = new ProgressDialog(getActivity());
-            mProgressDialog.setCanceledOnTouchOutside(false);
-        }
-        mProgressDialog.setMessage(msg);
-        if (!mProgressDialog.isShowing()) {
-            mProgressDialog.show();
-        }
+        mDialogs.showProgress(getActivity(), msg);
     }
 
     @Override
     public void dismissProgress() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        }
+        mDialogs.dismissProgress();
     }
 
     @Override
     public void showAlert(Dialog dialog) {
-        dismissAlert();
-        mAlertDialog = dialog;
-        if (dialog != null && getActivity() != null && !getActivity().isFinishing()) {
-            dialog.show();
-        }
+        mDialogs.showAlert(getActivity(), dialog);
     }
 
     @Override
     public void dismissAlert() {
-        if (mAlertDialog != null && mAlertDialog.isShowing()) {
-            mAlertDialog.dismiss();
-        }
-        mAlertDialog = null;
+        mDialogs.dismissAlert();
     }
 
     /**
