@@ -1,5 +1,6 @@
 package com.dorravex.house.account;
 
+import static com.dorravex.house.TestSupport.backend;
 import static com.dorravex.house.TestSupport.click;
 import static com.dorravex.house.TestSupport.text;
 import static com.dorravex.house.TestSupport.texts;
@@ -37,7 +38,6 @@ import android.widget.TextView;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
 import com.dorravex.house.manager.UserManager;
-import com.dorravex.house.stub.BackendServer;
 import com.dorravex.house.ui.activity.AlertActivity;
 import com.dorravex.house.ui.activity.EditActivity;
 import com.dorravex.house.ui.activity.ListAppointmentActivity;
@@ -98,7 +98,7 @@ public class AccountTest {
         click(login, R.id.btn_get_authentication);
         toast("验证码已发送");
         assertEquals("60秒后重新获取", text(login, R.id.btn_get_authentication));
-        type(login, R.id.edit_verify_code, BackendServer.lastCode(mobile));
+        type(login, R.id.edit_verify_code, backend().lastCode(mobile));
         click(login, R.id.btn_ok);
         waitFor(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();

@@ -125,7 +125,6 @@ final class Api {
             tables.put(t, l);
             seq.put(t, l.stream().filter(o -> o.has("id")).mapToInt(o -> gi(o, "id")).max().orElse(0));
         }
-        seq.put("files", 0);
         for (Map.Entry<String, JsonElement> c : seed.getAsJsonObject("counties").entrySet())
             for (JsonElement e : c.getValue().getAsJsonArray()) countyNames.put(gs(e.getAsJsonObject(), "countyId"), gs(e.getAsJsonObject(), "countyName"));
         String updated = String.valueOf(todayStart() - 30 * DAY);
@@ -176,8 +175,8 @@ final class Api {
         on("POST house/query", false, this::query);
         on("GET house/detail", false, this::detail);
         on("POST house/collection", true, this::star);
-        on("GET house/collection/list", true, c -> arr(page(mine("stars", c.user).sorted(newest("time")).collect(Collectors.toList()),
-                c.q.get("pageSize"), c.q.get("currentPage")).stream().map(s -> overview(houses.get(gi(s, "houseId"))))));
+        on("GET house/collection/list", true, c -> paged(c.user, "stars", "time", c.q.get("pageSize"), c.q.get("currentPage"),
+                s -> overview(houses.get(gi(s, "houseId")))));
         on("POST house/delegation/apply", false, this::entrust);
         on("GET item/list", true, c -> {
             JsonObject h = house(c.q.get("houseId"));
@@ -194,8 +193,8 @@ final class Api {
             return obj("houseId", gi(h, "id"), "houseName", gs(h, "name"), "cover", cover(h), "regionName", countyNames.get(gs(h, "countyId")),
                     "rentPayment", gs(k.getAsJsonObject("snapshotContent"), "rentPayment"), "contractId", gi(k, "id"));
         })));
-        on("GET user/contract/list", true, c -> arr(page(mine("contracts", c.user).sorted(newest("startTime")).collect(Collectors.toList()),
-                c.q.get("pageSize"), c.q.get("currentPage")).stream().map(this::contractOut)));
+        on("GET user/contract/list", true, c -> paged(c.user, "contracts", "startTime", c.q.get("pageSize"), c.q.get("currentPage"),
+                this::contractOut));
         on("POST house/return/apply", true, this::returnApply);
         on("POST user/contract/confirm", true, c -> {
             JsonObject k = contract(c);
@@ -215,9 +214,9 @@ final class Api {
         on("POST message/list", true, c -> pagedBody(c, "messages", m -> obj("id", gi(m, "id"), "bizType", gs(m, "bizType"),
                 "insertTime", String.valueOf(gl(m, "insertTime")), "summar", gs(m, "summar"), "content", gs(m, "content"))));
         on("POST user/userComplaintSuggest", true, this::complain);
-        on("GET user/userComplaintSuggest/list", true, c -> arr(page(mine("complaints", c.user).sorted(newest("insertTime")).collect(Collectors.toList()),
-                c.q.get("pageSize"), c.q.get("currentPage")).stream().map(o -> obj("id", gi(o, "id"), "type", gs(o, "type"),
-                "bizType", gs(o, "bizType"), "bizContent", gs(o, "bizContent"), "insertTime", gl(o, "insertTime")))));
+        on("GET user/userComplaintSuggest/list", true, c -> paged(c.user, "complaints", "insertTime", c.q.get("pageSize"), c.q.get("currentPage"),
+                o -> obj("id", gi(o, "id"), "type", gs(o, "type"), "bizType", gs(o, "bizType"), "bizContent", gs(o, "bizContent"),
+                        "insertTime", gl(o, "insertTime"))));
     }
 
     private void on(String key, boolean login, Function<Ctx, JsonElement> f) {
@@ -263,7 +262,6 @@ final class Api {
         log.addLast(c.now);
         String code = String.format("%06d", rnd.nextInt(1_000_000));
         sms.put(m, new Sms(code, c.now + CODE_TTL));
-        BackendServer.LAST_CODES.put(m, code);
         System.out.println("[SMS stand-in] to " + m + ": 您的验证码为" + code + "，5分钟内有效。");
         c.msg = "验证码已发送";
         return null;
@@ -282,6 +280,11 @@ final class Api {
         sms.remove(m);
         c.msg = "登录成功";
         return new JsonPrimitive(newToken(userByMobile(m, c.now)));
+    }
+
+    synchronized String lastCode(String mobile) {
+        Sms s = sms.get(mobile);
+        return s == null ? null : s.code;
     }
 
     synchronized String issueToken(String mobile) {
@@ -304,9 +307,13 @@ final class Api {
     }
 
     private JsonObject userOf(String token) {
-        if (token == null || token.isEmpty()) return null;
+        if (token == null) return null;
         Integer id = tokens.get(token);
-        return id == null ? null : t("users").stream().filter(u -> gi(u, "id") == id).findFirst().orElse(null);
+        return id == null ? null : userById(id);
+    }
+
+    private JsonObject userById(int id) {
+        return t("users").stream().filter(u -> gi(u, "id") == id).findFirst().orElse(null);
     }
 
     private JsonElement userInfo(JsonObject u) {
@@ -648,16 +655,13 @@ final class Api {
                     "timestamp", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(Instant.ofEpochMilli(gl(o, "createTime")).atZone(zone())),
                     "biz_content", GSON.toJson(obj("out_trade_no", code, "total_amount", amount, "subject",
                             gs(o.getAsJsonObject("content"), "name"), "product_code", "QUICK_MSECURITY_PAY", "timeout_express", "90m"))));
-            String plain = p.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"));
-            p.put("sign", Base64.getEncoder().encodeToString(sha256(plain + "&key=stand-in-merchant-key")));
-            data = new JsonPrimitive(p.entrySet().stream().map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
-                    .collect(Collectors.joining("&")));
+            p.put("sign", Base64.getEncoder().encodeToString(sha256(query(p, v -> v) + "&key=stand-in-merchant-key")));
+            data = new JsonPrimitive(query(p, v -> URLEncoder.encode(v, StandardCharsets.UTF_8)));
         } else {
             TreeMap<String, String> p = new TreeMap<>(Map.of("appid", "wx0000000000000000", "partnerid", "1900000000",
                     "prepayid", "wx" + hex(sha256("prepay:" + code)).substring(0, 30), "package", "Sign=WXPay",
                     "noncestr", hex(sha256("nonce:" + code)).substring(0, 32), "timestamp", time));
-            String plain = p.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"));
-            p.put("sign", hex(digest("MD5", plain + "&key=stand-in-merchant-key")).toUpperCase());
+            p.put("sign", hex(digest("MD5", query(p, v -> v) + "&key=stand-in-merchant-key")).toUpperCase());
             JsonObject w = new JsonObject();
             p.forEach(w::addProperty);
             data = w;
@@ -708,7 +712,7 @@ final class Api {
         JsonObject o = findOrder(code);
         if (o == null || gi(o, "status") != 1) return false;
         put(o, "status", 2, "paidTime", now);
-        JsonObject u = t("users").stream().filter(x -> gi(x, "id") == gi(o, "userId")).findFirst().orElseThrow();
+        JsonObject u = Objects.requireNonNull(userById(gi(o, "userId")));
         if (o.has("billIds")) {
             o.getAsJsonArray("billIds").forEach(id -> t("bills").stream().filter(x -> gi(x, "id") == id.getAsInt()).forEach(x -> x.addProperty("status", "2")));
             message(u, "3", "账单支付成功", "您已成功支付订单" + code + "，合计" + money(dec(o, "amount")) + "元。", now);
@@ -815,7 +819,13 @@ final class Api {
 
     private JsonElement pagedBody(Ctx c, String table, Function<JsonObject, JsonObject> out) {
         JsonObject b = c.obj();
-        return arr(page(mine(table, c.user).sorted(newest("insertTime")).collect(Collectors.toList()), str(b, "pageSize"), str(b, "currentPage")).stream().map(out));
+        return paged(c.user, table, "insertTime", str(b, "pageSize"), str(b, "currentPage"), out);
+    }
+
+    /** One page of the user's rows of the table, newest (by key) first. */
+    private JsonElement paged(JsonObject u, String table, String key, String pageSize, String currentPage,
+                              Function<JsonObject, ? extends JsonElement> out) {
+        return arr(page(mine(table, u).sorted(newest(key)).collect(Collectors.toList()), pageSize, currentPage).stream().map(out));
     }
 
     private JsonElement complain(Ctx c) {
@@ -829,6 +839,11 @@ final class Api {
         t("complaints").add(o);
         c.msg = "提交成功";
         return obj("id", gi(o, "id"));
+    }
+
+    /** key=value pairs in the map's order, joined by '&', each value through enc. */
+    private static String query(Map<String, String> p, Function<String, String> enc) {
+        return p.entrySet().stream().map(e -> e.getKey() + "=" + enc.apply(e.getValue())).collect(Collectors.joining("&"));
     }
 
     private void message(JsonObject u, String bizType, String summary, String content, long now) {

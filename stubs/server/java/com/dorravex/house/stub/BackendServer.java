@@ -18,7 +18,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -28,8 +27,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public final class BackendServer {
-    /** Last SMS code "sent" per mobile (test hook, see {@link #lastCode}). */
-    static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d+)");
     private static final Pattern CONTRACT_PAGE = Pattern.compile("/h5/contract/(\\d+)\\.html");
 
@@ -74,9 +71,9 @@ public final class BackendServer {
         return host + "/api/";
     }
 
-    /** Test hook: the last code sent by user/sendVercode to this mobile (null if none). */
-    public static String lastCode(String mobile) {
-        return LAST_CODES.get(mobile);
+    /** Test hook: the code user/sendVercode last sent to this mobile, while it still counts (null if none). */
+    public String lastCode(String mobile) {
+        return api.lastCode(mobile);
     }
 
     /** Test hook: logs the mobile in without SMS (creating the user on first use) and returns a fresh token. */
@@ -149,7 +146,11 @@ public final class BackendServer {
             return;
         }
         Matcher m = RANGE.matcher(range.trim());
-        long n = data.length, a = m.matches() ? Long.parseLong(m.group(1)) : -1, b = m.matches() ? Math.min(n - 1, Long.parseLong(m.group(2))) : -1;
+        long n = data.length, a = -1, b = -1;
+        if (m.matches()) {
+            a = Long.parseLong(m.group(1));
+            b = Math.min(n - 1, Long.parseLong(m.group(2)));
+        }
         if (a < 0 || a >= n || a > b) {
             ex.getResponseHeaders().set("Content-Range", "bytes */" + n);
             send(ex, 416, type, new byte[0]);
