@@ -125,8 +125,7 @@ public class PDFView extends View {
     }
 
     /**
-     * Page objects counted in the file itself, at least 1; PdfRenderer's count wins when it
-     * runs.
+     * Page objects counted in the file itself, at least 1.
      */
     private static int countPages(File file) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

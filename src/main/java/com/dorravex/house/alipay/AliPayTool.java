@@ -3,7 +3,6 @@ package com.dorravex.house.alipay;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
@@ -17,8 +16,6 @@ import java.util.Map;
  */
 public class AliPayTool {
 
-    private static final int SDK_PAY_FLAG = 1;
-
     /**
      * resultStatus of a completed payment. Anything else (6001 cancelled, 4000 failed, 8000
      * pending, ...) counts as not paid.
@@ -28,21 +25,7 @@ public class AliPayTool {
     private Activity mActivity;
     private OnAliPayListener mListener;
 
-    private Handler mHandler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            if (msg.what != SDK_PAY_FLAG || mListener == null) {
-                return;
-            }
-            @SuppressWarnings("unchecked")
-            Map<String, String> result = (Map<String, String>) msg.obj;
-            if (result != null && TextUtils.equals(result.get("resultStatus"), STATUS_SUCCESS)) {
-                mListener.onPaySuccess();
-            } else {
-                mListener.onFail();
-            }
-        }
-    };
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public AliPayTool(Activity activity) {
         mActivity = activity;
@@ -52,11 +35,26 @@ public class AliPayTool {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                PayTask alipay = new PayTask(mActivity);
-                Map<String, String> result = alipay.payV2(orderInfo, true);
-                mHandler.obtainMessage(SDK_PAY_FLAG, result).sendToTarget();
+                final Map<String, String> result = new PayTask(mActivity).payV2(orderInfo, true);
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        deliver(result);
+                    }
+                });
             }
         }).start();
+    }
+
+    private void deliver(Map<String, String> result) {
+        if (mListener == null) {
+            return;
+        }
+        if (result != null && TextUtils.equals(result.get("resultStatus"), STATUS_SUCCESS)) {
+            mListener.onPaySuccess();
+        } else {
+            mListener.onFail();
+        }
     }
 
     public void setListener(OnAliPayListener listener) {

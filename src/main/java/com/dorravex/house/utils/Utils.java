@@ -9,9 +9,6 @@ import android.widget.Toast;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * App version, time and money text, and the hand-over to the Baidu map app.
@@ -35,7 +32,7 @@ public class Utils {
      * Epoch milliseconds as "yyyy-MM-dd HH:mm" in the device's time zone.
      */
     public static String getTime(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
+        return DateUtil.getFormatTime("yyyy-MM-dd HH:mm", time);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
+import com.dorravex.house.utils.UIUtils;
 
 /**
  * One square-cropped photo per URL. Empty URLs show an empty cell.
@@ -43,7 +44,7 @@ public class GridAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) view;
         if (imageView == null) {
             imageView = new ImageView(context);
-            int size = (int) (90 * context.getResources().getDisplayMetrics().density);
+            int size = UIUtils.dip2px(context, 90);
             imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, size));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setBackgroundColor(0xFFEEEEEE);

@@ -14,6 +14,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dorravex.house.utils.UIUtils;
+
 /**
  * ListView with pull-to-refresh and load-more. The constructor adds exactly one header row (the
  * refresh header), so adapter position p is list position p + 1 (plus any headers callers add).
@@ -76,7 +78,7 @@ public class SmoothListView extends ListView {
 
     public SmoothListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mRefreshHeight = dp(60);
+        mRefreshHeight = UIUtils.dip2px(getContext(), 60);
 
         // The header wrapper stays in the list; only the content's height changes while pulling.
         LinearLayout header = new LinearLayout(context);
@@ -92,7 +94,7 @@ public class SmoothListView extends ListView {
         addHeaderView(header, null, false);
 
         mFooterHint = newHint(context, "查看更多");
-        mFooterHint.setPadding(0, dp(12), 0, dp(12));
+        mFooterHint.setPadding(0, UIUtils.dip2px(getContext(), 12), 0, UIUtils.dip2px(getContext(), 12));
         mFooterHint.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,10 +130,6 @@ public class SmoothListView extends ListView {
         view.setTextColor(0xFF999999);
         view.setText(text);
         return view;
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @Override
