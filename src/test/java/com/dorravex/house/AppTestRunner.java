@@ -7,6 +7,8 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * Runs the app under Robolectric against one backend stand-in per JVM, on the port the app's
  * api_base_url names. The stand-in's classes stay outside the sandboxes, so every test sees the
@@ -15,6 +17,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 public class AppTestRunner extends RobolectricTestRunner {
 
     public static BackendServer backend;
+
+    /** Counts the fresh mobiles TestSupport hands out; kept here so that every sandbox shares the count. */
+    public static final AtomicLong mobiles = new AtomicLong(System.currentTimeMillis());
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);

@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +12,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorravex.house.datastore.PreferenceDataSaver;
+import com.dorravex.house.internet.DataListener;
+import com.dorravex.house.manager.DictionaryManager;
 import com.dorravex.house.stub.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
-/** Waiting for backend replies, logging in, and tapping and reading screens, for the app's tests. */
+/** Waiting for backend replies and toasts, logging in, and starting, tapping and reading screens, for the app's tests. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -55,6 +62,11 @@ public final class TestSupport {
         }
     }
 
+    /** Waits until the latest toast says the text. */
+    public static void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Logs the mobile in as the login screen would leave it: the session token saved. */
     public static void loginAs(String mobile) {
         new PreferenceDataSaver().putString("key_user_session", backend().issueToken(mobile));
@@ -62,6 +74,50 @@ public final class TestSupport {
 
     public static BackendServer backend() {
         return AppTestRunner.backend;
+    }
+
+    /**
+     * A mobile no seed user and no earlier test has: "166" and eight digits, counted once for the
+     * whole JVM (each sandbox has its own copy of this class, not of AppTestRunner).
+     */
+    public static String freshMobile() {
+        return String.format("166%08d", AppTestRunner.mobiles.getAndIncrement() % 100_000_000L);
+    }
+
+    /** Asks for every dictionary and waits until the item the test reads is known. */
+    public static void loadDictionaries(String pareType, String type) {
+        DictionaryManager.getInstance().getAllDictionary(null);
+        waitFor(() -> DictionaryManager.getInstance().pareItem(pareType, type) != null);
+    }
+
+    /** A listener that hands a success to the consumer and fails the test on a failure. */
+    public static <T> DataListener<T> listener(Consumer<T> success) {
+        return new DataListener<T>() {
+            @Override
+            public void onSuccess(T data, String message) {
+                success.accept(data);
+            }
+
+            @Override
+            public void onFailed(Throwable t, String message) {
+                throw new AssertionError(message);
+            }
+
+            @Override
+            public void onEnd() {
+            }
+        };
+    }
+
+    /** Builds and sets up the screen the intent names, as Android would start it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return (T) Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the view and runs the main looper (ButterKnife drops a second tap until it has run). */

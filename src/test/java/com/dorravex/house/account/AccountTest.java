@@ -2,11 +2,13 @@ package com.dorravex.house.account;
 
 import static com.dorravex.house.TestSupport.backend;
 import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.freshMobile;
 import static com.dorravex.house.TestSupport.text;
 import static com.dorravex.house.TestSupport.texts;
 import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
+import static com.dorravex.house.TestSupport.toast;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,7 +89,6 @@ import me.iwf.photopicker.PhotoPickerActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
 
-    private static int sSeq;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
@@ -187,8 +188,7 @@ public class AccountTest {
         Class<?>[] screens = {UserInfoActivity.class, UserInfoActivity.class, ListAppointmentActivity.class,
                 MyContractListActivity.class, OrderListActivity.class, NewCheckActivity.class, RepairAcitvity.class};
         for (int i = 0; i < entries.length; i++) {
-            center.findViewById(entries[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(center.findViewById(entries[i]));
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -301,10 +301,6 @@ public class AccountTest {
         }
     }
 
-    private static String freshMobile() {
-        return String.format("166%08d", (System.currentTimeMillis() * 16 + sSeq++) % 100_000_000L);
-    }
-
     private static String masked(String mobile) {
         return mobile.substring(0, 3) + "****" + mobile.substring(7);
     }
@@ -325,10 +321,6 @@ public class AccountTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100 + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
-    }
-
-    private static void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Picasso hands decoded images over in batches after 200 ms of the (paused) clock. */

@@ -1,6 +1,9 @@
 package com.dorravex.house.houses;
 
 import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.listener;
+import static com.dorravex.house.TestSupport.loadDictionaries;
+import static com.dorravex.house.TestSupport.toast;
 import static com.dorravex.house.TestSupport.texts;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
@@ -37,8 +40,6 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
-import com.dorravex.house.internet.DataListener;
-import com.dorravex.house.manager.DictionaryManager;
 import com.dorravex.house.manager.HouseManager;
 import com.dorravex.house.manager.PositionManager;
 import com.dorravex.house.ui.activity.HouseInfoActivity;
@@ -65,7 +66,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Consumer;
 
 /** Jobs 12-16: search with its four filter panels, house detail, star, navigate and the favourites tab. */
 @RunWith(AppTestRunner.class)
@@ -171,8 +171,7 @@ public class HouseTest {
 
     @Test
     public void detailShowsEveryField() {
-        DictionaryManager.getInstance().getAllDictionary(null);
-        waitFor(() -> DictionaryManager.getInstance().pareItem("House_Orientation", "1") != null);
+        loadDictionaries("House_Orientation", "1");
         HouseInfoActivity d = open(HouseInfoActivity.class, detail(1002));
         waitFor(() -> DP.contentEquals(((TextView) find(d, R.id.text_house_area)).getText()));
         assertEquals(List.of(DP, "1室1厅", "2100元/月", "45㎡", "1室1厅", "8/33层", "东", "近地铁", "随时看房", "距1号线大坪站约300米", "导航",
@@ -200,7 +199,7 @@ public class HouseTest {
         assertEquals(View.VISIBLE, find(shared, R.id.container_other_room).getVisibility());
 
         open(HouseInfoActivity.class, detail(999));
-        waitFor(() -> "房源不存在".equals(ShadowToast.getTextOfLatestToast()));
+        toast("房源不存在");
         assertTrue(open(HouseInfoActivity.class, new Intent(app(), HouseInfoActivity.class)).isFinishing());
     }
 
@@ -323,23 +322,5 @@ public class HouseTest {
             }
         }
         return null;
-    }
-
-    private static <T> DataListener<T> listener(Consumer<T> ok) {
-        return new DataListener<T>() {
-            @Override
-            public void onSuccess(T data, String message) {
-                ok.accept(data);
-            }
-
-            @Override
-            public void onFailed(Throwable t, String message) {
-                throw new AssertionError(message);
-            }
-
-            @Override
-            public void onEnd() {
-            }
-        };
     }
 }

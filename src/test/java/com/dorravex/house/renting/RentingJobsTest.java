@@ -1,12 +1,17 @@
 package com.dorravex.house.renting;
 
 import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.freshMobile;
+import static com.dorravex.house.TestSupport.listener;
+import static com.dorravex.house.TestSupport.loadDictionaries;
+import static com.dorravex.house.TestSupport.start;
 import static com.dorravex.house.TestSupport.text;
 import static com.dorravex.house.TestSupport.texts;
 import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.backend;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
+import static com.dorravex.house.TestSupport.toast;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,8 +38,6 @@ import com.alipay.sdk.app.PayTask;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
 import com.dorravex.house.entity.voo.OrderVo;
-import com.dorravex.house.internet.DataListener;
-import com.dorravex.house.manager.DictionaryManager;
 import com.dorravex.house.manager.HouseManager;
 import com.dorravex.house.manager.OrderManager;
 import com.dorravex.house.ui.activity.DateChooseActivity;
@@ -72,7 +75,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 /**
  * Jobs 20–25 and 40: booking a viewing, appointments, identity verification, renting online,
@@ -90,7 +92,7 @@ public class RentingJobsTest {
 
     @Test
     public void bookViewing() {
-        loginAs(fresh());
+        loginAs(freshMobile());
         HouseInfoActivity info = detail(1001);
         click(info, R.id.btn_booking_house);
         Activity look = next(info, LookForHouseActivity.class);
@@ -133,7 +135,7 @@ public class RentingJobsTest {
 
     @Test
     public void myAppointmentsInBothTabs() {
-        loadDictionaries();
+        loadDictionaries("House_Rent_Pay_Type", "3");
         loginAs(TENANT);
         Activity list = Robolectric.buildActivity(ListAppointmentActivity.class).setup().get();
         String soon = day(2) + " | 下午 14:00-18:00 | 解放碑·时代天街 2室1厅 | 2/13层 | 3200元/月";
@@ -142,14 +144,14 @@ public class RentingJobsTest {
         click(list, R.id.radio_finished);
         waitFor(() -> rows(list, R.id.list_appointment).equals(List.of(day(-68) + " | 上午 9:00-12:00 | 观音桥·北城天街 3室2厅 | 2/13层 | 4500元/月")));
 
-        loginAs(fresh());
+        loginAs(freshMobile());
         Activity none = Robolectric.buildActivity(ListAppointmentActivity.class).setup().get();
         waitFor(() -> none.findViewById(R.id.text_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void verifyIdentityThroughTheRentGate() {
-        loginAs(fresh());
+        loginAs(freshMobile());
         HouseInfoActivity info = detail(1012);
         click(info, R.id.btn_order_now);
         ok(dialog(NEED_AUTH));
@@ -174,7 +176,7 @@ public class RentingJobsTest {
 
     @Test
     public void identityChecksAndFailedReview() {
-        loginAs(fresh());
+        loginAs(freshMobile());
         Activity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
         click(auth, R.id.btn_go_authentication);
         assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
@@ -202,7 +204,7 @@ public class RentingJobsTest {
 
     @Test
     public void rentOnline() {
-        loadDictionaries();
+        loadDictionaries("House_Rent_Pay_Type", "3");
         loginAs(RENTER);
         HouseInfoActivity info = detail(1013);
         click(info, R.id.btn_order_now);
@@ -255,7 +257,7 @@ public class RentingJobsTest {
         click(pay, R.id.btn_submit);
         Activity wx = next(pay, WXPayEntryActivity.class);
         assertTrue(wx.isFinishing());
-        waitFor(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        toast("支付已取消");
 
         click(pay, R.id.alipay);
         click(pay, R.id.btn_submit);
@@ -297,8 +299,8 @@ public class RentingJobsTest {
 
     @Test
     public void billDetailAndPay() {
-        loadDictionaries();
-        HouseManager.getInstance().getHouseDetail(1011, on(d -> OrderManager.getInstance().setOrderHouse(d)));
+        loadDictionaries("House_Rent_Pay_Type", "3");
+        HouseManager.getInstance().getHouseDetail(1011, listener(d -> OrderManager.getInstance().setOrderHouse(d)));
         waitFor(() -> OrderManager.getInstance().getOrderHouseDetail() != null && OrderManager.getInstance().getOrderHouseDetail().getId() == 1011);
         OrderManager.getInstance().setPayType("3");
         Activity bill = Robolectric.buildActivity(ViewOrderDetailActivity.class).setup().get();
@@ -318,19 +320,10 @@ public class RentingJobsTest {
         assertTrue(backend().notifyPaid(o.getCode()));
         Activity pay = Robolectric.buildActivity(PayActivity.class, new Intent().putExtra("orderId", o.getCode())).setup().get();
         click(pay, R.id.btn_submit);
-        waitFor(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
+        toast("订单已支付");
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private static String fresh() {
-        return String.format("136%08d", System.nanoTime() % 100000000);
-    }
-
-    private static void loadDictionaries() {
-        DictionaryManager.getInstance().getAllDictionary(null);
-        waitFor(() -> DictionaryManager.getInstance().pareItem("House_Rent_Pay_Type", "3") != null);
-    }
 
     private static HouseInfoActivity detail(int id) {
         HouseInfoActivity info = Robolectric.buildActivity(HouseInfoActivity.class,
@@ -345,14 +338,14 @@ public class RentingJobsTest {
     private static OrderVo newOrder(int houseId, String payType) {
         AtomicReference<Object> code = new AtomicReference<>();
         OrderManager.getInstance().getGoods(String.valueOf(houseId),
-                on(g -> OrderManager.getInstance().createOrder(payType, on(code::set))));
+                listener(g -> OrderManager.getInstance().createOrder(payType, listener(code::set))));
         waitFor(() -> code.get() != null);
         return order((String) code.get());
     }
 
     private static OrderVo order(String code) {
         AtomicReference<OrderVo> found = new AtomicReference<>();
-        OrderManager.getInstance().getOrderList(false, on(l -> l.stream().filter(o -> o.getCode().equals(code)).forEach(found::set)));
+        OrderManager.getInstance().getOrderList(false, listener(l -> l.stream().filter(o -> o.getCode().equals(code)).forEach(found::set)));
         waitFor(() -> found.get() != null);
         return found.get();
     }
@@ -384,21 +377,6 @@ public class RentingJobsTest {
         waitFor(() -> preview.getDrawable() != before);
     }
 
-    private static <T> DataListener<T> on(Consumer<T> success) {
-        return new DataListener<T>() {
-            public void onSuccess(T data, String message) {
-                success.accept(data);
-            }
-
-            public void onFailed(Throwable t, String message) {
-                throw new AssertionError(message);
-            }
-
-            public void onEnd() {
-            }
-        };
-    }
-
     private static AlertDialog dialog(String message) {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
                 && message.contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
@@ -406,8 +384,7 @@ public class RentingJobsTest {
     }
 
     private static void ok(AlertDialog d) {
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static ListAdapter adapter(ListView list) {
@@ -434,19 +411,11 @@ public class RentingJobsTest {
             }
             return next.get() != null;
         });
-        return open(next.get());
+        return start(next.get());
     }
 
     private static Activity openNext(Activity from) {
-        return open(shadowOf(from).getNextStartedActivity());
-    }
-
-    private static Activity open(Intent next) {
-        try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return start(shadowOf(from).getNextStartedActivity());
     }
 
     private static String day(int offset) {

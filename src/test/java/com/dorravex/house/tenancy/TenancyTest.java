@@ -3,6 +3,10 @@ package com.dorravex.house.tenancy;
 import static com.dorravex.house.TestSupport.click;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
+import static com.dorravex.house.TestSupport.start;
+import static com.dorravex.house.TestSupport.text;
+import static com.dorravex.house.TestSupport.toast;
+import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,11 +20,9 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
@@ -212,7 +214,7 @@ public class TenancyTest {
         assertEquals("请添加照片!", ShadowToast.getTextOfLatestToast());
         addPhoto(e);
         fill(e, "张三", "13800138000", "门锁坏了"); // no house picked: houseId "0", which the server refuses
-        waitFor(() -> "提交失败, 请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        toast("提交失败, 请稍后再试!");
         assertFalse(e.isFinishing());
     }
 
@@ -257,14 +259,14 @@ public class TenancyTest {
         send(s, "希望增加健身器材。");
         assertEquals("至少输入15字", ShadowToast.getTextOfLatestToast());
         send(s, String.join("", Collections.nCopies(51, "希望增加健身器材和步道。")));
-        waitFor(() -> "内容不能超过500字".equals(ShadowToast.getTextOfLatestToast()));
+        toast("内容不能超过500字");
         assertFalse(s.isFinishing());
     }
 
     @Test
     public void billsRefusedForOtherHouseAndSettledBills() {
         Robolectric.buildActivity(CheckListActivity.class, new Intent().putExtra("id", 1001)).setup();
-        waitFor(() -> "未找到该房源的租约".equals(ShadowToast.getTextOfLatestToast()));
+        toast("未找到该房源的租约");
         CheckListActivity c = Robolectric.buildActivity(CheckListActivity.class, new Intent().putExtra("id", 1003)).setup().get();
         click(c.findViewById(R.id.radio_finished));
         ListView life = (ListView) tab(c, 1).findViewById(R.id.list_rent);
@@ -272,7 +274,7 @@ public class TenancyTest {
         click(tab(c, 1).findViewById(R.id.fr_ll)); // select all takes the paid and the void bill too
         assertEquals("￥662.60", text(tab(c, 1), R.id.fr_hj));
         click(tab(c, 1).findViewById(R.id.fr_pay));
-        waitFor(() -> "创建订单失败, 请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        toast("创建订单失败, 请稍后再试!");
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -292,13 +294,13 @@ public class TenancyTest {
 
         new PreferenceDataSaver().putString("key_user_session", "");
         open(MessageActivity.class);
-        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        toast("请先登录");
     }
 
     // ------------------------------------------------------------------ helpers
 
     private static void send(SendComplaintActivity s, String text) {
-        ((EditText) s.findViewById(R.id.editText)).setText(text);
+        type(s, R.id.editText, text);
         click(s.findViewById(R.id.do_send));
     }
 
@@ -323,9 +325,9 @@ public class TenancyTest {
     }
 
     private static void fill(RepairEditActivity e, String name, String phone, String text) {
-        ((EditText) e.findViewById(R.id.are_name)).setText(name);
-        ((EditText) e.findViewById(R.id.are_moblie)).setText(phone);
-        ((EditText) e.findViewById(R.id.are_des)).setText(text);
+        type(e, R.id.are_name, name);
+        type(e, R.id.are_moblie, phone);
+        type(e, R.id.are_des, text);
         click(e.findViewById(R.id.are_commit));
     }
 
@@ -339,16 +341,6 @@ public class TenancyTest {
         click(main.findViewById(R.id.raido_mine));
         click(main.findViewById(entry));
         return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static <T extends Activity> T started(Class<T> type) {
@@ -377,18 +369,12 @@ public class TenancyTest {
     /** The shown row that has a text view saying exactly this. */
     private static View rowWith(ListView list, String text) {
         for (int i = 0; i < rows(list); i++) {
-            StringBuilder sb = new StringBuilder();
-            collect(row(list, i), sb);
-            if (sb.append('|').indexOf("|" + text + "|") >= 0) {
-                return row(list, i);
+            View r = row(list, i);
+            if ((texts(r) + "|").contains("|" + text + "|")) {
+                return r;
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static String text(Object in, int id) {
-        View v = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 
     private static int rows(ListView list) {
@@ -419,12 +405,13 @@ public class TenancyTest {
     private static String texts(Activity a) {
         View root = a.getWindow().getDecorView();
         layout(root);
-        StringBuilder sb = new StringBuilder();
-        collect(root, sb);
-        return sb.toString();
+        return texts(root);
     }
 
-    private static void collect(View v, StringBuilder sb) {
+    /** The visible texts under the view, each after a "|". */
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
         com.dorravex.house.TestSupport.texts(v).forEach(t -> sb.append('|').append(t));
+        return sb.toString();
     }
 }

@@ -1,5 +1,8 @@
 package com.dorravex.house.web;
 
+import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.toast;
+import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +19,6 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorravex.house.AppTestRunner;
@@ -90,7 +92,7 @@ public class EntrustUpdateTest {
         assertEquals("请填入正确的小区名称!", ShadowToast.getTextOfLatestToast());
         // No city typed: the app sends it, the service refuses.
         fill(entrust, "李四", "13712345678", "", "龙湖花园");
-        waitFor(() -> "委托失败, 请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        toast("委托失败, 请稍后再试!");
         assertFalse(entrust.isFinishing());
     }
 
@@ -102,8 +104,7 @@ public class EntrustUpdateTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("1.0.1", ((TextView) notice.findViewById(R.id.app_version_tv)).getText().toString());
         assertTrue(((TextView) notice.findViewById(R.id.ver_info)).getText().toString().contains("新增地铁找房"));
-        notice.findViewById(R.id.bt_soft).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(notice.findViewById(R.id.bt_soft));
         AlertDialog progress = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("正在更新", shadowOf(progress).getTitle().toString());
         waitFor(() -> !progress.isShowing());
@@ -138,11 +139,10 @@ public class EntrustUpdateTest {
     }
 
     private static void fill(HouseEntrustActivity a, String name, String phone, String city, String cell) {
-        ((EditText) a.findViewById(R.id.edit_real_name)).setText(name);
-        ((EditText) a.findViewById(R.id.edit_phone_number)).setText(phone);
-        ((EditText) a.findViewById(R.id.edit_city)).setText(city);
-        ((EditText) a.findViewById(R.id.edit_cell_name)).setText(cell);
-        a.findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.edit_real_name, name);
+        type(a, R.id.edit_phone_number, phone);
+        type(a, R.id.edit_city, city);
+        type(a, R.id.edit_cell_name, cell);
+        click(a, R.id.btn_ok);
     }
 }

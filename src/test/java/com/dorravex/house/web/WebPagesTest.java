@@ -1,5 +1,6 @@
 package com.dorravex.house.web;
 
+import static com.dorravex.house.TestSupport.click;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -64,8 +65,7 @@ public class WebPagesTest {
     public void entrustTabShowsPageAndDialsItsNumber() {
         shadowOf(app).denyPermissions(Manifest.permission.CALL_PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) main.findViewById(R.id.raido_house_entrust)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.raido_house_entrust);
         assertEquals("房屋委托", main.getSupportActionBar().getTitle());
         WebView web = (WebView) main.findViewById(R.id.webview);
         assertTrue(web.isShown());
@@ -117,8 +117,7 @@ public class WebPagesTest {
     public void aboutPageFromUserCenter() {
         loginAs("13800138000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) main.findViewById(R.id.raido_mine)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.raido_mine);
         ((View) main.findViewById(R.id.text_about)).performClick();
         openPage(main, "关于我们", ConfigManager.getInstance().getAboutUsUrl());
     }
