@@ -1,5 +1,6 @@
 package com.dorravex.house;
 
+import static com.dorravex.house.TestSupport.listener;
 import static com.dorravex.house.TestSupport.texts;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.view.View;
 import com.dorravex.house.manager.ConfigManager;
 import com.dorravex.house.manager.DictionaryManager;
 import com.dorravex.house.manager.PositionManager;
+import com.dorravex.house.manager.TagManager;
 import com.dorravex.house.service.LocationService;
 import com.dorravex.house.ui.activity.GuideActivity;
 import com.dorravex.house.ui.activity.MainActivity;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Jobs 1–3 from the launcher, as Android starts the app: MyApplication first, then the splash,
@@ -95,6 +98,15 @@ public class AppStartTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tagsFetchedAgainReplaceTheCachedOnes() {
+        AtomicInteger replies = new AtomicInteger();
+        TagManager.getInstance().getAllTags(listener(tags -> replies.incrementAndGet()));
+        TagManager.getInstance().getAllTags(listener(tags -> replies.incrementAndGet()));
+        waitFor(() -> replies.get() == 2);
+        TagManager.getInstance().getTageByType("1", listener(tags -> assertEquals(6, tags.size())));
     }
 
     /** Prints the screen's visible texts and saves it as target/screens/<name>.png. */

@@ -108,7 +108,7 @@ public class HouseManager {
     }
 
     public void setAsNoTypeFilter() {
-        mCurrentQueryFilter.setAsEntireRent(true);
+        mCurrentQueryFilter.setAsEntireRent(null);
     }
 
     /**

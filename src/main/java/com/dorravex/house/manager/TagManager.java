@@ -36,6 +36,7 @@ public class TagManager {
                     public void handleSuccess(ResponseEntityVo<List<Tag>> data) {
                         if (data.success()) {
                             List<Tag> tags = data.getData();
+                            mAllTags.clear();
                             addTagItems(tags);
                         }
                     }
@@ -50,6 +51,7 @@ public class TagManager {
                     public void handleSuccess(ResponseEntityVo<List<Tag>> data) {
                         if (data.success()) {
                             List<Tag> tags = data.getData();
+                            mAllTags.remove(type);
                             addTagItems(tags);
                         }
                     }

@@ -74,7 +74,7 @@ public class UpdateManager {
 
     int percent = 0;
 
-    private boolean flag = false;
+    private volatile boolean flag = false;
     public UpdateManager(Context context) {
         this.mContext = context;
         startReceiver();
@@ -102,8 +102,8 @@ public class UpdateManager {
         Log.e("Splash_Version", "" + newApkver.replace(".", ""));
         Log.e("Splash_Version", versionCode.replace(".", ""));
 
-        if(!TextUtils.isEmpty(newApkname)){
-            if(Integer.parseInt(newApkname.replace(".", "")) > Integer.parseInt(versionCode.replace(".", ""))) {
+        if(!mark && !TextUtils.isEmpty(newApkver)){
+            if(Integer.parseInt(newApkver.replace(".", "")) > Integer.parseInt(versionCode.replace(".", ""))) {
                 mark = true;
                 showNoticeDialog(newApkver, newApkinfo);
             }
@@ -141,6 +141,8 @@ public class UpdateManager {
             public void onClick(View arg0) {
                 // 当取消更新时执行
                 dialog.dismiss();
+                mark = false;
+                stopReceiver();
             }
         });
         dialog.addContentView(updateview, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -192,6 +194,8 @@ public class UpdateManager {
                 dialog.dismiss();
                 cancelUpdate = true;
                 flag = false;
+                mark = false;
+                stopReceiver();
             }
         });
         builder.setCancelable(false);
@@ -480,9 +484,9 @@ public class UpdateManager {
             ConnectivityManager connectMgr = (ConnectivityManager) mContext.getSystemService(mContext.CONNECTIVITY_SERVICE);
             NetworkInfo mobNetInfo = connectMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = connectMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (mobNetInfo.isConnected()) {
+            if (mobNetInfo != null && mobNetInfo.isConnected()) {
                 checkUpdate();
-            } else if (wifiNetInfo.isConnected()) {
+            } else if (wifiNetInfo != null && wifiNetInfo.isConnected()) {
                 checkUpdate();
             }else {
                 if(mDownloadDialog!=null){

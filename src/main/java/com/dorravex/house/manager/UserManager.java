@@ -156,10 +156,10 @@ public class UserManager {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] bs = baos.toByteArray();
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), bs);
-            InternetRequestWorker.getInstance().asyncNetwork(InternetRequestWorker.getInstance().create(FileInterface.class).uploadFile(MultipartBody.Part.createFormData("file", "idcard.jpg", photoRequestBody)), new ResponseDispatcher<>(listener));
+            InternetRequestWorker.getInstance().asyncNetwork(InternetRequestWorker.getInstance().create(FileInterface.class).uploadFile(MultipartBody.Part.createFormData("file", "idcard.png", photoRequestBody)), new ResponseDispatcher<>(listener));
 
         } catch (Exception e) {
-
+            new ResponseDispatcher<>(listener).onFailure(null, e);
         }
     }
 
@@ -180,10 +180,10 @@ public class UserManager {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] bs = baos.toByteArray();
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), bs);
-            InternetRequestWorker.getInstance().asyncNetwork(InternetRequestWorker.getInstance().create(UserInterface.class).uploadHeadImg(MultipartBody.Part.createFormData("file", "idcard.jpg", photoRequestBody)), listener);
+            InternetRequestWorker.getInstance().asyncNetwork(InternetRequestWorker.getInstance().create(UserInterface.class).uploadHeadImg(MultipartBody.Part.createFormData("file", "idcard.png", photoRequestBody)), listener);
 
         } catch (Exception e) {
-
+            listener.onFailure(null, e);
         }
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.NotificationCompat;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.dorravex.house.MyApplication;
@@ -52,7 +53,7 @@ public class MyReceiver extends BroadcastReceiver {
             intent1.setAction("com.refresh.new");
             context.sendBroadcast(intent1);
 
-            String extra = bundle.getString("cn.jpush.android.EXTRA");
+            String extra = bundle.getString("cn.jpush.android.EXTRA", "{}");
             try {
                 JSONObject jsonObject = new JSONObject(extra);
                 // Only a "type" of "1" opens AlertActivity. A missing "type" key throws
@@ -74,9 +75,9 @@ public class MyReceiver extends BroadcastReceiver {
             Log.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             Log.d(TAG, "[MyReceiver] 用户点击打开了通知:cn.jpush.android.ALERT");
-            JSONObject jsonObject = null;
+            JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
+                jsonObject = new JSONObject(bundle.getString("cn.jpush.android.EXTRA", "{}"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -139,9 +140,9 @@ public class MyReceiver extends BroadcastReceiver {
             } else if (key.equals("cn.jpush.android.CONNECTION_CHANGE")) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
             } else if (key.equals("cn.jpush.android.EXTRA")) {
-                // An empty EXTRA adds nothing. Otherwise each JSON key becomes its own line under
-                // the EXTRA key.
-                if (bundle.getString("cn.jpush.android.EXTRA").isEmpty()) {
+                // An empty or null EXTRA adds nothing. Otherwise each JSON key becomes its own line
+                // under the EXTRA key.
+                if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
                     continue;
                 }
 
@@ -179,8 +180,8 @@ public class MyReceiver extends BroadcastReceiver {
         notificationBuilder.setContentText(bundle.getString("cn.jpush.android.MESSAGE"));             //设置通知的内容
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);                                  //设置显示的图标
-        Notification n= notificationBuilder.build();
         notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE| Notification.DEFAULT_LIGHTS);
+        Notification n= notificationBuilder.build();
         n.flags |= Notification.FLAG_AUTO_CANCEL;
         Intent intent=new Intent();
         // The time in seconds serves as both the request code and the notification id. For

@@ -32,7 +32,7 @@ public class FileUitls {
                 count += num;
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             in.close();
         }
@@ -63,7 +63,7 @@ public class FileUitls {
                 count += num;
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             in.close();
         }

@@ -12,6 +12,6 @@ public class Log {
     }
 
     public static void logi(Object object, String msg) {
-        android.util.Log.d(TAG, object.getClass().getSimpleName() + " : " + msg);
+        android.util.Log.i(TAG, object.getClass().getSimpleName() + " : " + msg);
     }
 }

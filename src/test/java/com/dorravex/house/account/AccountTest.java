@@ -73,6 +73,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,6 +156,10 @@ public class AccountTest {
     public void pushOfflineMessageForcesRelogin() {
         loginAs(freshMobile());
         push("{\"type\":\"2\"}");
+        push(null);
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "not json"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         push("{\"type\":\"1\"}");
         Intent alert = shadowOf(app).getNextStartedActivity();
@@ -234,6 +239,10 @@ public class AccountTest {
         assertEquals(360, crop.intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));
         Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         assertEquals(Uri.fromFile(photo), cropped);
+        File broken = new File(info.getCacheDir(), "broken.jpg");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(broken)));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
         toast("success");
         waitFor(() -> showsRed(info.findViewById(R.id.image_head)));

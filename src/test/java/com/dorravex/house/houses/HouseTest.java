@@ -104,6 +104,10 @@ public class HouseTest {
         assertEquals(View.GONE, find(s, R.id.frame_content).getVisibility());
         click(panel(s, R.id.btn_filter_1, FilterRentTypeFragment.class).findViewById(R.id.btn_reset));
         waitFor(() -> count(list) == 5 && !((CheckBox) find(s, R.id.btn_filter_1)).isChecked());
+        click(panel(s, R.id.btn_filter_1, FilterRentTypeFragment.class).findViewById(R.id.btn_ok)); // nothing chosen: no type filter
+        settle();
+        assertEquals(List.of(JFB, CXL, DP, JL, SPB), names(list));
+        assertFalse(((CheckBox) find(s, R.id.btn_filter_1)).isChecked());
 
         View position = panel(s, R.id.btn_filter_2, PositionFilterFragment.class);
         click(position.findViewById(R.id.item_region));

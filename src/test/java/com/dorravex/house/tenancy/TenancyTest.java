@@ -26,6 +26,7 @@ import android.widget.PopupWindow;
 
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
+import com.dorravex.house.account.AccountTest;
 import com.dorravex.house.datastore.PreferenceDataSaver;
 import com.dorravex.house.entity.RepairBean;
 import com.dorravex.house.ui.activity.CheckListActivity;
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,6 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -202,8 +205,13 @@ public class TenancyTest {
     }
 
     @Test
+    @Config(shadows = AccountTest.RealMediaImages.class)
     public void repairFormChecksAndRefusal() throws Exception {
         RepairEditActivity e = open(RepairEditActivity.class);
+        File broken = new File(e.getCacheDir(), "broken.jpg");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        pickAndCrop(e, broken);
+        toast("网络连接失败, 请稍后再试!");
         fill(e, "张三", "1380013800", "");
         assertEquals("请输入正确的手机号码!", ShadowToast.getTextOfLatestToast());
         fill(e, "张", "13800138000", "");
@@ -308,20 +316,26 @@ public class TenancyTest {
     private static void addPhoto(RepairEditActivity e) throws Exception {
         GridView grid = (GridView) e.findViewById(R.id.gridView);
         int before = grid.getAdapter().getCount();
-        layout(e.getWindow().getDecorView());
-        click(grid.getChildAt(before - 1).findViewById(R.id.maintainImg));
-        ShadowActivity.IntentForResult picker = shadowOf(e).getNextStartedActivityForResult();
-        assertEquals(PhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         File photo = new File(e.getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        pickAndCrop(e, photo);
+        waitFor(() -> grid.getAdapter().getCount() > before);
+    }
+
+    /** Taps the add tile, picks the file in the picker and hands it back as the crop's output. */
+    private static void pickAndCrop(RepairEditActivity e, File photo) {
+        GridView grid = (GridView) e.findViewById(R.id.gridView);
+        layout(e.getWindow().getDecorView());
+        click(grid.getChildAt(grid.getAdapter().getCount() - 1).findViewById(R.id.maintainImg));
+        ShadowActivity.IntentForResult picker = shadowOf(e).getNextStartedActivityForResult();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         ArrayList<String> picked = new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()));
         shadowOf(e).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
         ShadowActivity.IntentForResult crop = shadowOf(e).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
         shadowOf(e).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
-        waitFor(() -> grid.getAdapter().getCount() > before);
     }
 
     private static void fill(RepairEditActivity e, String name, String phone, String text) {

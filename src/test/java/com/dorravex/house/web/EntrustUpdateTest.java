@@ -16,6 +16,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -130,6 +133,27 @@ public class EntrustUpdateTest {
         app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void wifiOnlyDeviceIsOfferedUpdateOnceAndMayDecline() {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        startMain();
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("1.0.1", ((TextView) notice.findViewById(R.id.app_version_tv)).getText().toString());
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE")); // the network comes back: one notice stays
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(notice, ShadowDialog.getLatestDialog());
+        click(notice.findViewById(R.id.update_cancel));
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE")); // declined: no more notices
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(notice, ShadowDialog.getLatestDialog());
+        assertFalse(notice.isShowing());
     }
 
     /** The main screen the splash opens after its 3 s. */

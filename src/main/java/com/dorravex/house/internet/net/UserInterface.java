@@ -11,7 +11,6 @@ import com.dorravex.house.entity.voo.AppoiintmentInfo;
 import com.dorravex.house.entity.voo.User;
 import com.dorravex.house.entity.voo.UserAuthInfo;
 
-import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +23,6 @@ import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
-import retrofit2.http.Query;
 
 /**
  * 用户数据
@@ -91,8 +89,9 @@ public interface UserInterface {
     @POST("user/uploadHeadImg")
     Call<ResponseEntityVo<String>> uploadHeadImg(@Part MultipartBody.Part file);
 
+    @Multipart
     @POST("file/upload")
-    Call<ResponseEntityVo<String>> uploadImg(@Query("file") File file);
+    Call<ResponseEntityVo<String>> uploadImg(@Part MultipartBody.Part file);
 
     /**
      * The leading slash resolves from the host root, not the base URL path. The ConBean is sent as
