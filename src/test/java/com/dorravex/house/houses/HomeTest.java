@@ -1,8 +1,11 @@
 package com.dorravex.house.houses;
 
+import static com.dorravex.house.TestSupport.photo;
+import static com.dorravex.house.TestSupport.text;
 import static com.dorravex.house.TestSupport.texts;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,16 +20,20 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
+import com.dorravex.house.entity.voo.HouseOverview;
 import com.dorravex.house.manager.PositionManager;
 import com.dorravex.house.service.LocationService;
 import com.dorravex.house.ui.activity.ChooseCityActivity;
@@ -35,6 +42,10 @@ import com.dorravex.house.ui.activity.HouseInfoActivity;
 import com.dorravex.house.ui.activity.HouseSearchActivity;
 import com.dorravex.house.ui.activity.MainActivity;
 import com.dorravex.house.ui.activity.RentTypeActivity;
+import com.dorravex.house.ui.adapter.HouseAdapter;
+import com.dorravex.house.ui.adapter.ListWithFooterAdapter;
+import com.dorravex.house.ui.adapter.MainRentTypeAdapter;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +60,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -192,6 +204,38 @@ public class HomeTest {
         waitFor(() -> count(list) == 5 && "查看更多".equals(footer(list).getText().toString()));
         rowView(list, 4).performClick();
         assertEquals(1008, shadowOf(type).getNextStartedActivity().getIntExtra(HouseInfoActivity.EXTRA_HOUSE_ID, 0));
+    }
+
+    @Test
+    public void recycledHouseRowsKeepNoEarlierPhotoOrRent() {
+        List<HouseOverview> houses = Arrays.asList(new Gson().fromJson("[{cover: 'http://127.0.0.1:8765/img/house-1003-1.png',"
+                + " rent: 4500, houseTrafficList: []}, {rent: 2100, houseTrafficList: []}, {}]", HouseOverview[].class));
+        HouseAdapter list = new HouseAdapter(app());
+        list.setHouseInfos(houses);
+        ListView parent = new ListView(app());
+        View row = list.getView(0, null, parent);
+        photo(row.findViewById(R.id.image_house_photo));
+        assertNull(photoOf(list.getView(1, row, parent)));
+
+        MainRentTypeAdapter cards = new MainRentTypeAdapter(app());
+        cards.setDatas(houses);
+        View card = rebound(cards, 0, 2);
+        assertNull(photoOf(card));
+        assertEquals("", text(card, R.id.text_rent));
+        assertNull(photoOf(rebound(new ListWithFooterAdapter(app(), houses), 1, 2)));
+    }
+
+    /** Binds the item at one position, waits for its photo, then binds the same view to another. */
+    private static <H extends RecyclerView.ViewHolder> View rebound(RecyclerView.Adapter<H> adapter, int from, int to) {
+        H holder = adapter.createViewHolder(new FrameLayout(app()), adapter.getItemViewType(from));
+        adapter.bindViewHolder(holder, from);
+        photo(holder.itemView.findViewById(R.id.image_house_photo));
+        adapter.bindViewHolder(holder, to);
+        return holder.itemView;
+    }
+
+    private static Object photoOf(View row) {
+        return ((ImageView) row.findViewById(R.id.image_house_photo)).getDrawable();
     }
 
     // ------------------------------------------------------------------ helpers shared with HouseTest

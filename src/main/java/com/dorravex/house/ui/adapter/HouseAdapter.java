@@ -123,6 +123,9 @@ public class HouseAdapter extends BaseAdapter {
 			}
 			Picasso.with(mContext).load(houseOverview.getCover()+"?"+THUMBNAIL_SUFFIX)
 					.into(housePhoto);
+		}else{
+			Picasso.with(mContext).cancelRequest(holder.imageHousePhoto);
+			holder.imageHousePhoto.setImageDrawable(null);
 		}
 
 		// The label container is reused across recycled rows, so it is emptied before the labels

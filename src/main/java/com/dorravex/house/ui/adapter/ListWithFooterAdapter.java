@@ -111,6 +111,9 @@ public class ListWithFooterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((MyViewHolder) holder).textHoustAcreageAndFloor.setText(houseOverview.getType()+" - "+houseOverview.getArea()+"平米");
             if(!TextUtils.isEmpty(houseOverview.getCover())) {
                 Picasso.with(mContext).load(houseOverview.getCover()).into(((MyViewHolder) holder).imageHousePhoto);
+            } else {
+                Picasso.with(mContext).cancelRequest(((MyViewHolder) holder).imageHousePhoto);
+                ((MyViewHolder) holder).imageHousePhoto.setImageDrawable(null);
             }
             ((MyViewHolder) holder).containerHouseLable.removeAllViews();
             // The flag is a Boolean. The null check stops an unboxing exception, and null counts

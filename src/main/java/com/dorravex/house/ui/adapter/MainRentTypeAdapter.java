@@ -66,11 +66,16 @@ public class MainRentTypeAdapter extends RecyclerView.Adapter<MainRentTypeAdapte
 
             // The suffix is added to the cover URL as a query string after "?".
             Picasso.with(mContext).load(houseOverview.getCover()+"?"+ THUMBNAIL_SUFFIX).into(holder.imageHousePhoto);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.imageHousePhoto);
+            holder.imageHousePhoto.setImageDrawable(null);
         }
         holder.textHouseTitle.setText(houseOverview.getName());
-        // With no rent, the rent text is not set on this bind.
+        // With no rent, the rent text is left empty.
         if(houseOverview.getRent() != null) {
             holder.textRent.setText(houseOverview.getRent().toString() + "元/月");
+        } else {
+            holder.textRent.setText("");
         }
         holder.root.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, HouseInfoActivity.class);
