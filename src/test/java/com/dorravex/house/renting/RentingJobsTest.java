@@ -37,6 +37,8 @@ import android.widget.Spinner;
 import com.alipay.sdk.app.PayTask;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
+import com.dorravex.house.entity.voo.AppoiintmentInfo;
+import com.dorravex.house.entity.voo.HouseOverview;
 import com.dorravex.house.entity.voo.OrderVo;
 import com.dorravex.house.manager.HouseManager;
 import com.dorravex.house.manager.OrderManager;
@@ -51,6 +53,7 @@ import com.dorravex.house.ui.activity.PayActivity;
 import com.dorravex.house.ui.activity.PayCompleteActivity;
 import com.dorravex.house.ui.activity.UserAuthActivity;
 import com.dorravex.house.ui.activity.ViewOrderDetailActivity;
+import com.dorravex.house.ui.adapter.AppointmentAdapter;
 import com.dorravex.house.wxapi.WXPayEntryActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -68,6 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -147,6 +151,18 @@ public class RentingJobsTest {
         loginAs(freshMobile());
         Activity none = Robolectric.buildActivity(ListAppointmentActivity.class).setup().get();
         waitFor(() -> none.findViewById(R.id.text_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void recycledAppointmentRowKeepsNoEarlierDate() {
+        HouseOverview house = new HouseOverview();
+        house.setRent(BigDecimal.valueOf(3200));
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AppointmentAdapter adapter = new AppointmentAdapter(screen);
+        adapter.setDatas(List.of(new AppoiintmentInfo("1700000000000", "", 1, "1", house, "", 0),
+                new AppoiintmentInfo("", "", 1, "1", house, "", 0)));
+        ListView parent = new ListView(screen);
+        assertEquals("", text(adapter.getView(1, adapter.getView(0, null, parent), parent), R.id.text_date));
     }
 
     @Test

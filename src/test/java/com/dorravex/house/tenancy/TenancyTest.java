@@ -2,6 +2,7 @@ package com.dorravex.house.tenancy;
 
 import static com.dorravex.house.TestSupport.click;
 import static com.dorravex.house.TestSupport.loginAs;
+import static com.dorravex.house.TestSupport.photo;
 import static com.dorravex.house.TestSupport.settle;
 import static com.dorravex.house.TestSupport.start;
 import static com.dorravex.house.TestSupport.text;
@@ -10,6 +11,7 @@ import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,13 +23,16 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
 import com.dorravex.house.datastore.PreferenceDataSaver;
+import com.dorravex.house.entity.ContractBean;
 import com.dorravex.house.entity.RepairBean;
+import com.dorravex.house.service.ApplyListener;
 import com.dorravex.house.ui.activity.CheckListActivity;
 import com.dorravex.house.ui.activity.ComplaintActivity;
 import com.dorravex.house.ui.activity.ComplaintListActivity;
@@ -43,6 +48,9 @@ import com.dorravex.house.ui.activity.RepairEditActivity;
 import com.dorravex.house.ui.activity.SendComplaintActivity;
 import com.dorravex.house.ui.activity.UserInfoActivity;
 import com.dorravex.house.ui.activity.WebViewActivity;
+import com.dorravex.house.ui.adapter.ContractListAdapter;
+import com.dorravex.house.ui.adapter.RepairAdapter;
+import com.google.gson.Gson;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -105,6 +113,29 @@ public class TenancyTest {
         click(rowWith(list, "江北区-" + HOUSE).findViewById(R.id.icl_ll));
         WebViewActivity web = started(WebViewActivity.class);
         assertEquals("http://127.0.0.1:8765/h5/contract/1.html", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void recycledContractRowKeepsNoEarlierTenantOrAction() {
+        List<Integer> tapped = new ArrayList<>();
+        ContractListAdapter adapter = new ContractListAdapter(RuntimeEnvironment.getApplication(), new ApplyListener() {
+            public void onConfirm(int id) {
+                tapped.add(id);
+            }
+
+            public void onApply(int id) {
+                tapped.add(id);
+            }
+        });
+        adapter.setData(Arrays.asList(new Gson().fromJson("[{id: 1, snapshotContent: {name: '" + HOUSE + "', regionName: '江北区',"
+                + " rentPayment: '押一付三'}, realName: '张三', identifyCardNum: '500103199003071239', applyStatus: '0',"
+                + " eleContract: 1, confirm: '0'}, {id: 2, applyStatus: '2'}]", ContractBean[].class)));
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(1, adapter.getView(0, null, parent), parent);
+        click(row.findViewById(R.id.icl_apply));
+        assertEquals(List.of(), tapped);
+        assertEquals("退租完成", text(row, R.id.icl_apply));
+        assertEquals("", text(row, R.id.contractName) + text(row, R.id.nameText) + text(row, R.id.numberText) + text(row, R.id.payWay));
     }
 
     @Test
@@ -173,6 +204,18 @@ public class TenancyTest {
         RepairDetailActivity d = started(RepairDetailActivity.class);
         assertTrue(texts(d).endsWith("|房源|" + HOUSE + "|联系人|张三|手机号|13800138000|问题描述|客厅空调不制冷。|处理状态|处理完成..."));
         assertEquals(2, ((GridView) d.findViewById(R.id.ard_ll)).getAdapter().getCount());
+    }
+
+    @Test
+    public void recycledRepairRowKeepsNoEarlierPhoto() {
+        RepairAdapter adapter = new RepairAdapter(RuntimeEnvironment.getApplication());
+        adapter.setHouseInfos(Arrays.asList(new Gson().fromJson("[{houseName: '" + HOUSE + "', status: 1,"
+                + " imgs: [{url: 'http://127.0.0.1:8765/img/house-1003-1.png'}]}, {houseName: '" + HOUSE + "', status: 1, imgs: []}]",
+                RepairBean[].class)));
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(0, null, parent);
+        photo(row.findViewById(R.id.ir_image));
+        assertNull(((ImageView) adapter.getView(1, row, parent).findViewById(R.id.ir_image)).getDrawable());
     }
 
     @Test

@@ -73,7 +73,8 @@ public class AppointmentAdapter extends BaseAdapter {
         }
         AppoiintmentInfo info = (AppoiintmentInfo) getItem(position);
         // Contact time is a string of epoch milliseconds. If it is empty or fails to parse, the
-        // date text is not set and the error is only logged.
+        // date text stays empty and the error is only logged.
+        viewHolder.textDate.setText("");
         if (!TextUtils.isEmpty(info.getContactTime())) {
             try {
                 Date date = new Date(Long.parseLong(info.getContactTime()));

@@ -73,8 +73,12 @@ public class ContractListAdapter extends BaseAdapter {
             holder = (Holder) view.getTag();
         }
         ContractBean bean = list.get(i);
-        // Without a snapshot, the pay way, name and ID fields keep whatever the view already
-        // showed.
+        // Cleared first, so a field with no value here (no snapshot, an empty name or ID) stays
+        // empty on a recycled view.
+        holder.contractName.setText("");
+        holder.payWay.setText("");
+        holder.name.setText("");
+        holder.number.setText("");
         if (bean.getSnapshotContent() != null) {
             holder.payWay.setText(bean.getSnapshotContent().getRentPayment());
             holder.contractName.setText(bean.getSnapshotContent().getRegionName() + "-" + bean.getSnapshotContent().getName());
@@ -89,6 +93,8 @@ public class ContractListAdapter extends BaseAdapter {
         // Shows the start and end dates joined by "至".
         holder.date.setText(DateUtil.getFormatContractTime(bean.getStartTime()) + "至" + DateUtil.getFormatContractTime(bean.getEndTime()));
         String state = bean.getApplyStatus();
+        // Cleared first, so a button given no action below does nothing on a recycled view.
+        holder.iclApply.setOnClickListener(null);
         // Final so the row click listener below can read it.
         final int ele = bean.getEleContract();
         // With eleContract 1, an unconfirmed contract (confirm "0") gets a confirm button.
@@ -96,7 +102,8 @@ public class ContractListAdapter extends BaseAdapter {
         if (ele == 1) {
             try {
                 String confirm = bean.getConfirm();
-                // With an empty status the button is left unchanged, even when confirm is "0".
+                // With an empty status the button text is left unchanged and the button has no
+                // action, even when confirm is "0".
                 if (!TextUtils.isEmpty(state)) {
                     // A null confirm throws here. The catch below then falls back to status-only
                     // handling.

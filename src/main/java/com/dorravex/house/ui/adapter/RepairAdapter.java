@@ -114,9 +114,12 @@ public class RepairAdapter extends BaseAdapter {
         viewHolder.irMoblie.setText(list.get(position).getPhone());
         viewHolder.irState.setText(state);
         // The first image is loaded only when the list has entries. With no images the image view
-        // is left as it was.
+        // is left empty.
         if(list.get(position).getImgs().size()>0){
             Picasso.with(context).load(list.get(position).getImgs().get(0).getUrl()).into(viewHolder.irImage);
+        }else{
+            Picasso.with(context).cancelRequest(viewHolder.irImage);
+            viewHolder.irImage.setImageDrawable(null);
         }
 
         return view;
