@@ -66,12 +66,15 @@ public class ComplaintListAdapter extends BaseAdapter {
         }
         // getView is only asked for positions below getCount, so list is non-null here.
         ComplaintListBean bean = list.get(i);
+        // Cleared first, so a field with no value here stays empty on a recycled view.
+        holder.content.setText("");
+        holder.type.setText("");
+        holder.time.setText("");
         if (!TextUtils.isEmpty(bean.getBizContent())) {
             holder.content.setText(bean.getBizContent());
         }
         if (!TextUtils.isEmpty(bean.getBizType())) {
-            // Only "1", "2" and "3" set a type label. Any other value leaves the text the view
-            // already had.
+            // Only "1", "2" and "3" set a type label. Any other value leaves it empty.
             switch (bean.getBizType()) {
                 case "1":
                     holder.type.setText("家电");

@@ -85,6 +85,8 @@ public class LifeOrderAdapter extends BaseAdapter {
 		}else{
 			send = "作废";
 			holder.inlPay.setVisibility(View.GONE);
+			// Back to the grey the layout starts with.
+			holder.inlState.setBackgroundColor(0xFF757575);
 		}
 		holder.inlState.setText(send + "");
 		// Start and end times are numeric strings. A non-numeric value makes Long.valueOf throw

@@ -93,8 +93,9 @@ public class OrderAdapter extends BaseAdapter {
                     .into(holder.imageHousePhoto);
         } else {
             // Without content the row shows a dash and the default photo, so a recycled row does
-            // not keep the previous order's name and image.
+            // not keep the previous order's name and image, nor get it from a pending load.
             holder.textName.setText("-");
+            Picasso.with(mContext).cancelRequest(holder.imageHousePhoto);
             holder.imageHousePhoto.setImageResource(R.drawable.default_house_photo);
 
         }

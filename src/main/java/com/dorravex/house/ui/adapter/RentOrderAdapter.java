@@ -86,6 +86,8 @@ public class RentOrderAdapter extends BaseAdapter {
         } else {
             stateText = "作废";
             holder.inrPay.setVisibility(View.GONE);
+            // Back to the grey the layout starts with.
+            holder.inrState.setBackgroundColor(0xFF757575);
         }
         holder.inrState.setText(stateText);
 
