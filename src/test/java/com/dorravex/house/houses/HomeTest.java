@@ -160,8 +160,9 @@ public class HomeTest {
 
         CityGeocoder.city = "北京市";
         locate(39.91, 116.40);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals("您所在的城市暂未开通服务", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // The hint, not the loading dialog of the Chengdu reload that may still be up.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && "您所在的城市暂未开通服务".contentEquals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals("5101", PositionManager.getInstance().getCurrentCityId());
     }
 
