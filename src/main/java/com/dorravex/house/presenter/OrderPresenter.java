@@ -74,7 +74,7 @@ public class OrderPresenter extends BasePresenter {
 
     /**
      * Needs HouseManager to hold a current house detail, whose id selects the payment options to
-     * fetch.
+     * fetch. The option named pay_type becomes OrderManager's pay type.
      */
     public void getInfo(final String pay_type){
         Log.e("sdasdad",pay_type);
@@ -84,9 +84,11 @@ public class OrderPresenter extends BasePresenter {
         OrderManager.getInstance().getInfos(houseId, new DataListener<List<OrderPayBean>>() {
             @Override
             public void onSuccess(List<OrderPayBean> data, String message) {
+                getUiControlInterface().dismissProgress();
                 for (int i = 0; i < data.size(); i++) {//循环判断支付方式
                     OrderPayBean orderPayBean=data.get(i);
                     if (pay_type.equals(orderPayBean.getName())){
+                        OrderManager.getInstance().setPayType(String.valueOf(orderPayBean.getId()));
                     }
 
                 }
