@@ -22,6 +22,7 @@ public class ComplaintListPresenter extends BasePresenter implements FilterChang
 
     @Override
     public void onFilterChanged() {
+        mPageContoller.resetPage();
         loadData(false);
     }
 

@@ -21,6 +21,7 @@ public class ContractPresenter extends BasePresenter implements FilterChangeList
 
     @Override
     public void onFilterChanged() {
+        mPageContoller.resetPage();
         loadData(false);
     }
 

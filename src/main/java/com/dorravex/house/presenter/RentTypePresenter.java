@@ -51,7 +51,8 @@ public class RentTypePresenter extends BasePresenter implements FilterChangeList
 
     @Override
     public void onFilterChanged() {
-        // The page is not reset before reloading, so the request uses the current page.
+        // A filter change goes back to page 1 and replaces the list instead of appending to it.
+        mPageContoller.resetPage();
         loadData(false);
     }
 
