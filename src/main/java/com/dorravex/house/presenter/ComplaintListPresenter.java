@@ -43,6 +43,7 @@ public class ComplaintListPresenter extends BasePresenter implements FilterChang
                     @Override
                     public void onFailed(Throwable e, String message) {
                         getUiControlInterface().showToast(message);
+                        mPageContoller.onDataLoadFailed(append);
                     }
 
                     @Override

@@ -44,6 +44,7 @@ public class ContractPresenter extends BasePresenter implements FilterChangeList
             @Override
             public void onFailed(Throwable e, String message) {
                 getUiControlInterface().showToast(message);
+                mPageContoller.onDataLoadFailed(append);
             }
 
             @Override

@@ -51,6 +51,7 @@ public class HouseSearchPresenter extends BasePresenter implements FilterChangeL
                     @Override
                     public void onFailed(Throwable error, String message) {
                         getUiControlInterface().showToast(message);
+                        mPageController.onDataLoadFailed(append);
                     }
 
                     @Override

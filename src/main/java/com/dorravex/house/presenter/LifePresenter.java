@@ -70,6 +70,7 @@ public class LifePresenter extends BasePresenter implements FilterChangeListener
                     @Override
                     public void onFailed(Throwable error, String message) {
                         getUiControlInterface().showToast(message);
+                        mPageController.onDataLoadFailed(append);
                     }
 
                     @Override

@@ -60,6 +60,7 @@ public class MessagePresenter extends BasePresenter implements FilterChangeListe
             @Override
             public void onFailed(Throwable error, String message) {
                 getUiControlInterface().showToast(message);
+                mPageController.onDataLoadFailed(append);
             }
 
             @Override

@@ -50,7 +50,7 @@ public class MyFavoritePresenter extends BasePresenter {
             // No progress is shown by this presenter, so a failure has nothing to close.
             @Override
             public void onFailed(Throwable error, String message) {
-
+                mPageController.onDataLoadFailed(append);
             }
 
             @Override

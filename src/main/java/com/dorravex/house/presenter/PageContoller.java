@@ -120,6 +120,14 @@ public class PageContoller<T> implements SmoothListView.ISmoothListViewListener 
     }
 
     /**
+     * 加载失败之后：加载更多失败时退回页码，下次加载更多再请求这一页（其间已刷新回第1页的不退）
+     */
+    public void onDataLoadFailed(boolean isLoadMore) {
+        if (isLoadMore && mCurrentPage > 1)
+            mCurrentPage -= 1;
+    }
+
+    /**
      * 重置页码
      */
     public void resetPage() {

@@ -74,6 +74,7 @@ public class RentPresenter extends BasePresenter implements FilterChangeListener
             @Override
             public void onFailed(Throwable error, String message) {
                 getUiControlInterface().showToast(message);
+                mPageController.onDataLoadFailed(isAddMore);
             }
 
             @Override

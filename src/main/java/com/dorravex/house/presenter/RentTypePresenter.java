@@ -77,6 +77,7 @@ public class RentTypePresenter extends BasePresenter implements FilterChangeList
             @Override
             public void onFailed(Throwable error, String message) {
                 getUiControlInterface().showToast(message);
+                mPageContoller.onDataLoadFailed(isAddMore);
             }
 
             @Override

@@ -59,6 +59,7 @@ public class RepairPresenter extends BasePresenter implements FilterChangeListen
             @Override
             public void onFailed(Throwable error, String message) {
                 getUiControlInterface().showToast(message);
+                mPageController.onDataLoadFailed(isAddMore);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.dorravex.house.tenancy;
 
 import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.listener;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.settle;
 import static com.dorravex.house.TestSupport.start;
@@ -19,6 +20,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -27,7 +29,10 @@ import android.widget.PopupWindow;
 import com.dorravex.house.AppTestRunner;
 import com.dorravex.house.R;
 import com.dorravex.house.datastore.PreferenceDataSaver;
+import com.dorravex.house.entity.MessageBena;
+import com.dorravex.house.entity.MsgDataTo;
 import com.dorravex.house.entity.RepairBean;
+import com.dorravex.house.manager.HouseManager;
 import com.dorravex.house.ui.activity.CheckListActivity;
 import com.dorravex.house.ui.activity.ComplaintActivity;
 import com.dorravex.house.ui.activity.ComplaintListActivity;
@@ -121,6 +126,22 @@ public class TenancyTest {
         click(rowWith(list, "欢迎使用租房服务").findViewById(R.id.item_msg));
         MessageDetailActivity d = started(MessageDetailActivity.class);
         assertTrue(texts(d).matches("\\|返回\\|消息详情\\|系统消息\\|\\d{4}-\\d\\d-\\d\\d 00:00\\|欢迎您！完成实名认证后即可在线签约租房。"));
+    }
+
+    @Test
+    public void failedNextPageIsAskedAgain() {
+        MessageBena[] sixth = new MessageBena[1];
+        HouseManager.getInstance().queryMsg(new MsgDataTo(1, 6), listener(l -> sixth[0] = l.get(0)));
+        MessageActivity a = open(MessageActivity.class);
+        ListView list = (ListView) a.findViewById(R.id.message_list);
+        waitFor(() -> rows(list) == 5 && sixth[0] != null);
+        new PreferenceDataSaver().putString("key_user_session", ""); // the session lapses: the next page is refused
+        more(list);
+        toast("请先登录");
+        loginAs("13800138000");
+        more(list);
+        waitFor(() -> rows(list) > 5);
+        assertEquals(sixth[0].getContent(), ((MessageBena) list.getItemAtPosition(list.getHeaderViewsCount() + 5)).getContent());
     }
 
     @Test
@@ -375,6 +396,12 @@ public class TenancyTest {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the list's footer, "查看更多", which asks for the next page. */
+    private static void more(ListView list) {
+        layout(list.getRootView());
+        click(((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(0));
     }
 
     private static int rows(ListView list) {
