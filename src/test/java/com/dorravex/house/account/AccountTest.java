@@ -12,6 +12,7 @@ import static com.dorravex.house.TestSupport.toast;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -233,7 +235,8 @@ public class AccountTest {
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         assertEquals(360, crop.intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));
         Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        assertEquals(Uri.fromFile(photo), cropped);
+        assertNotEquals(Uri.fromFile(photo), cropped); // the picked photo stays as it was
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath()); // the crop screen writes its result there
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
         toast("success");
         waitFor(() -> showsRed(info.findViewById(R.id.image_head)));

@@ -11,6 +11,7 @@ import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -341,6 +342,7 @@ public class TenancyTest {
         shadowOf(e).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
         ShadowActivity.IntentForResult crop = shadowOf(e).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertNotEquals(Uri.fromFile(photo), crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)); // the picked photo stays as it was
         shadowOf(e).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
         waitFor(() -> grid.getAdapter().getCount() > before);
     }
