@@ -24,7 +24,7 @@ public class ContractPresenter1 extends BasePresenter{
 
             @Override
             public void onFailed(Throwable e, String message) {
-
+                getUiControlInterface().showToast(message);
             }
 
             @Override

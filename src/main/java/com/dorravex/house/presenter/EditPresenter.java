@@ -18,7 +18,7 @@ public class EditPresenter {
 
             @Override
             public void onFailed(Throwable e, String message) {
-
+                Toast.makeText(context,message,Toast.LENGTH_SHORT).show();
             }
 
             @Override

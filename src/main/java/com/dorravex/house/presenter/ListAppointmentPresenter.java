@@ -29,12 +29,12 @@ public class ListAppointmentPresenter extends BasePresenter {
         UserManager.getInstance().listAppointment(new DataListener<List<AppoiintmentInfo>>() {
             @Override
             public void onSuccess(List<AppoiintmentInfo> data, String message) {
-                // The empty view follows the unfiltered list. A response whose items are all
-                // filtered out shows an empty list with the empty view hidden.
+                // The empty view follows the filtered list: a response whose items are all
+                // filtered out shows the empty view too.
                 if (data == null || data.size() == 0) {
                     ((ListAppointmentActivity) getUiControlInterface()).visibleEmptyView(true);
                 }else {
-                    ((ListAppointmentActivity) getUiControlInterface()).visibleEmptyView(false);
+                    ((ListAppointmentActivity) getUiControlInterface()).visibleEmptyView(filterData(finished, data).isEmpty());
                     ((ListAppointmentActivity) getUiControlInterface()).setData(filterData(finished, data));
                 }
             }

@@ -54,7 +54,7 @@ public class OrderListPresenter extends BasePresenter {
 
             @Override
             public void onFailed(Throwable error, String message) {
-
+                getUiControlInterface().showToast(message);
             }
 
             @Override

@@ -54,7 +54,7 @@ public class RentPresenter extends BasePresenter implements FilterChangeListener
             public void onSuccess(RentBean data, String message) {
                 List<RentBean.BillsBean> lists = data.getBills();
                 for (int i = 0; i < lists.size(); i++) {
-                    RentBean.BillsBean bills = new RentBean.BillsBean();
+                    RentBean.BillsBean bills = lists.get(i);
                     bills.setSelect(false);
                 }
                 mPageController.onDataLoaded(lists, isAddMore);

@@ -150,7 +150,7 @@ public class RepairEditPresenter extends BasePresenter {
             uploadImage(resultUri);
 
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data);
+            getUiControlInterface().showToast(UCrop.getError(data).getMessage());
 
         }
         // Returns true for every request code, so every result is reported as handled.

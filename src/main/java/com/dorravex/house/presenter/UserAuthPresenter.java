@@ -86,6 +86,7 @@ public class UserAuthPresenter extends BasePresenter {
             uploadImage(resultUri, requestCode == REQUEST_IAMGE_CROP_FRONT);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
+            getUiControlInterface().showToast(cropError.getMessage());
         }
         // Every request code is reported as handled.
         return true;

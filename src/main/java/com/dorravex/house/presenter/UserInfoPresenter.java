@@ -103,6 +103,7 @@ public class UserInfoPresenter extends BasePresenter {
             System.out.println(resultUri);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
+            getUiControlInterface().showToast(cropError.getMessage());
         }
         return true;
     }
@@ -120,7 +121,7 @@ public class UserInfoPresenter extends BasePresenter {
 
             @Override
             public void onFailed(Throwable e, String msg) {
-
+                getUiControlInterface().showToast(msg);
             }
 
             @Override

@@ -256,7 +256,7 @@ public class AccountTest {
         type(edit, R.id.ae_nick_name, "   ");
         click(edit, R.id.text_right_button1);
         toast("昵称不能为空");
-        type(edit, R.id.ae_nick_name, "一二三四五六七八九十一二三四五六七八九十一"); // 21: the server refuses, silently
+        type(edit, R.id.ae_nick_name, "一二三四五六七八九十一二三四五六七八九十一"); // 21: the server refuses
         click(edit, R.id.text_right_button1);
         settle();
         assertFalse(edit.isFinishing());
