@@ -12,6 +12,7 @@ import static com.dorravex.house.TestSupport.toast;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -238,11 +239,12 @@ public class AccountTest {
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         assertEquals(360, crop.intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));
         Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        assertEquals(Uri.fromFile(photo), cropped);
+        assertNotEquals(Uri.fromFile(photo), cropped); // the picked photo stays as it was
         File broken = new File(info.getCacheDir(), "broken.jpg");
         Files.write(broken.toPath(), "not a picture".getBytes());
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(broken)));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath()); // the crop screen writes its result there
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
         toast("success");
         waitFor(() -> showsRed(info.findViewById(R.id.image_head)));
@@ -262,7 +264,7 @@ public class AccountTest {
         type(edit, R.id.ae_nick_name, "   ");
         click(edit, R.id.text_right_button1);
         toast("昵称不能为空");
-        type(edit, R.id.ae_nick_name, "一二三四五六七八九十一二三四五六七八九十一"); // 21: the server refuses, silently
+        type(edit, R.id.ae_nick_name, "一二三四五六七八九十一二三四五六七八九十一"); // 21: the server refuses
         click(edit, R.id.text_right_button1);
         settle();
         assertFalse(edit.isFinishing());

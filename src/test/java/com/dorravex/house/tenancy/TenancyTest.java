@@ -1,6 +1,7 @@
 package com.dorravex.house.tenancy;
 
 import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.listener;
 import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.photo;
 import static com.dorravex.house.TestSupport.settle;
@@ -11,6 +12,7 @@ import static com.dorravex.house.TestSupport.type;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +23,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -32,7 +35,10 @@ import com.dorravex.house.R;
 import com.dorravex.house.account.AccountTest;
 import com.dorravex.house.datastore.PreferenceDataSaver;
 import com.dorravex.house.entity.ContractBean;
+import com.dorravex.house.entity.MessageBena;
+import com.dorravex.house.entity.MsgDataTo;
 import com.dorravex.house.entity.RepairBean;
+import com.dorravex.house.manager.HouseManager;
 import com.dorravex.house.service.ApplyListener;
 import com.dorravex.house.ui.activity.CheckListActivity;
 import com.dorravex.house.ui.activity.ComplaintActivity;
@@ -155,6 +161,22 @@ public class TenancyTest {
         click(rowWith(list, "欢迎使用租房服务").findViewById(R.id.item_msg));
         MessageDetailActivity d = started(MessageDetailActivity.class);
         assertTrue(texts(d).matches("\\|返回\\|消息详情\\|系统消息\\|\\d{4}-\\d\\d-\\d\\d 00:00\\|欢迎您！完成实名认证后即可在线签约租房。"));
+    }
+
+    @Test
+    public void failedNextPageIsAskedAgain() {
+        MessageBena[] sixth = new MessageBena[1];
+        HouseManager.getInstance().queryMsg(new MsgDataTo(1, 6), listener(l -> sixth[0] = l.get(0)));
+        MessageActivity a = open(MessageActivity.class);
+        ListView list = (ListView) a.findViewById(R.id.message_list);
+        waitFor(() -> rows(list) == 5 && sixth[0] != null);
+        new PreferenceDataSaver().putString("key_user_session", ""); // the session lapses: the next page is refused
+        more(list);
+        toast("请先登录");
+        loginAs("13800138000");
+        more(list);
+        waitFor(() -> rows(list) > 5);
+        assertEquals(sixth[0].getContent(), ((MessageBena) list.getItemAtPosition(list.getHeaderViewsCount() + 5)).getContent());
     }
 
     @Test
@@ -378,6 +400,7 @@ public class TenancyTest {
         shadowOf(e).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
         ShadowActivity.IntentForResult crop = shadowOf(e).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertNotEquals(Uri.fromFile(photo), crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)); // the picked photo stays as it was
         shadowOf(e).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
     }
 
@@ -432,6 +455,12 @@ public class TenancyTest {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the list's footer, "查看更多", which asks for the next page. */
+    private static void more(ListView list) {
+        layout(list.getRootView());
+        click(((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(0));
     }
 
     private static int rows(ListView list) {
