@@ -17,6 +17,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.dorravex.house.ui.activity.HouseInfoActivity;
 import com.dorravex.house.ui.activity.HouseSearchActivity;
 import com.dorravex.house.ui.activity.MainActivity;
 import com.dorravex.house.ui.activity.RentTypeActivity;
+import com.dorravex.house.ui.view.BannerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -110,6 +113,26 @@ public class HomeTest {
         assertEquals("推荐房源", more.getStringExtra(RentTypeActivity.EXTRA_TITLE));
         find(main, R.id.btn_search).performClick();
         assertEquals(HouseSearchActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loopBannerWithNoneOrTwoItems() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet loop = Robolectric.buildAttributeSet().addAttribute(R.attr.loop, "true").build();
+        BannerView none = new BannerView(host, loop);
+        host.setContentView(none);
+        none.setDatas(new ArrayList<>());
+        laidOut(none, 480);
+
+        BannerView two = new BannerView(host, loop);
+        host.setContentView(two);
+        BannerView.BannerData image = new BannerView.BannerData(R.mipmap.welcom, null, null);
+        two.setDatas(List.of(image, image));
+        ViewPager pager = (ViewPager) two.getChildAt(0);
+        laidOut(two, 480);
+        pager.setCurrentItem(1, false);
+        laidOut(two, 480);
+        assertEquals(3, pager.getChildCount()); // the page and both neighbours each have an image
     }
 
     @Test

@@ -125,9 +125,10 @@ public class BannerView extends RelativeLayout {
     }
 
     private void initRadioButton() {
+        // Cleared first so repeated setDatas calls don't append a second row of dots, or keep old
+        // dots for data that needs none.
+        mCurrentPageGroup.removeAllViews();
         if (needRaidoButton()) {
-            // Cleared first so repeated setDatas calls don't append a second row of dots.
-            mCurrentPageGroup.removeAllViews();
             for (int i = 0; i < getItemCount(); i++) {
                 RadioButton radioButton = (RadioButton) mInflater.inflate(R.layout.raido_button, mCurrentPageGroup, false);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) radioButton.getLayoutParams();
@@ -161,15 +162,18 @@ public class BannerView extends RelativeLayout {
 
         /**
          * One ImageView per item, built once and reused for every pager position that maps to it.
+         * In loop mode one or two items are built three times over, so the page and both its
+         * neighbours never share one ImageView.
          */
         private List<ImageView> mImageViews = new ArrayList<>();
 
         public ImageViewPagerAdapter() {
-            for (int i = 0; i < getItemCount(); i++) {
+            int viewCount = mLoop && getItemCount() < 3 ? getItemCount() * 3 : getItemCount();
+            for (int i = 0; i < viewCount; i++) {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                final BannerData itemData = mDatas.get(i);
+                final BannerData itemData = mDatas.get(i % getItemCount());
                 // A non-empty image URL takes precedence. The resource id is used only when the
                 // URL is null or empty.
                 if (TextUtils.isEmpty(itemData.getImageUrl())) {
@@ -194,9 +198,9 @@ public class BannerView extends RelativeLayout {
 
         @Override
         public int getCount() {
-            // With mLoop the count is Integer.MAX_VALUE so swiping keeps going; positions wrap
-            // back through the modulo in instantiateItem.
-            return mLoop ? Integer.MAX_VALUE : getItemCount();
+            // With mLoop and at least one item the count is Integer.MAX_VALUE so swiping keeps
+            // going; positions wrap back through the modulo in instantiateItem.
+            return mLoop && getItemCount() > 0 ? Integer.MAX_VALUE : getItemCount();
         }
 
         @Override
@@ -207,7 +211,7 @@ public class BannerView extends RelativeLayout {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             // e.g. position 5 with 3 items shows image 2.
-            position = position % getItemCount();
+            position = position % mImageViews.size();
             ImageView iv = mImageViews.get(position);
             // The same ImageView serves many positions, so it is detached from any current parent
             // first; adding a view that still has a parent throws.
