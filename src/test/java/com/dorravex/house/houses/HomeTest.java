@@ -1,5 +1,7 @@
 package com.dorravex.house.houses;
 
+import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.texts;
 import static com.dorravex.house.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -113,6 +115,16 @@ public class HomeTest {
         assertEquals("推荐房源", more.getStringExtra(RentTypeActivity.EXTRA_TITLE));
         find(main, R.id.btn_search).performClick();
         assertEquals(HouseSearchActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedMainKeepsItsFourTabsAndTheChosenOne() {
+        loginAs("13800138000");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        click(c.get(), R.id.raido_favorite);
+        c.recreate();
+        assertEquals(4, c.get().getSupportFragmentManager().getFragments().size());
+        assertEquals("我的收藏", c.get().getSupportActionBar().getTitle().toString());
     }
 
     @Test

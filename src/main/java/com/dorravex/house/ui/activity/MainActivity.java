@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
@@ -32,6 +33,10 @@ import com.dorravex.house.ui.fragment.UserCenterFragment;
  */
 public class MainActivity extends BaseActivity<MainPresenter> {
 
+    private static final String TAG_HOME = "home";
+    private static final String TAG_FAVORITE = "favorite";
+    private static final String TAG_ENTRUST = "entrust";
+    private static final String TAG_MINE = "mine";
     private Fragment mCurrentFragment = null;
     private UserCenterFragment mUserCenterFragment;
     private MyFavoriteFragment mMyFavoriteFragment;
@@ -123,20 +128,30 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     }
 
     private void initFramgent() {
-        mHouseEntrustmentFragment = new HouseEntrustmentFragment2();
-        mMyFavoriteFragment = new MyFavoriteFragment();
-        mUserCenterFragment = new UserCenterFragment();
-        mMainFragment = new FragmentMain();
-        int containerId = R.id.container_main;
-        // commitNow runs the adds at once, so the getFragments() call in showFragment below
-        // already sees all four. With a plain commit they might not be added yet and would not get
-        // hidden.
-        getSupportFragmentManager().beginTransaction()
-                .add(containerId, mHouseEntrustmentFragment)
-                .add(containerId, mMyFavoriteFragment)
-                .add(containerId, mUserCenterFragment)
-                .add(containerId, mMainFragment)
-                .commitNow();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // A recreated activity gets the four tabs back, with their state, from the fragment
+        // manager; they are taken up again by tag, and only a first start adds new ones.
+        mMainFragment = (FragmentMain) fragmentManager.findFragmentByTag(TAG_HOME);
+        if (mMainFragment != null) {
+            mHouseEntrustmentFragment = (HouseEntrustmentFragment2) fragmentManager.findFragmentByTag(TAG_ENTRUST);
+            mMyFavoriteFragment = (MyFavoriteFragment) fragmentManager.findFragmentByTag(TAG_FAVORITE);
+            mUserCenterFragment = (UserCenterFragment) fragmentManager.findFragmentByTag(TAG_MINE);
+        } else {
+            mHouseEntrustmentFragment = new HouseEntrustmentFragment2();
+            mMyFavoriteFragment = new MyFavoriteFragment();
+            mUserCenterFragment = new UserCenterFragment();
+            mMainFragment = new FragmentMain();
+            int containerId = R.id.container_main;
+            // commitNow runs the adds at once, so the getFragments() call in showFragment below
+            // already sees all four. With a plain commit they might not be added yet and would not
+            // get hidden.
+            fragmentManager.beginTransaction()
+                    .add(containerId, mHouseEntrustmentFragment, TAG_ENTRUST)
+                    .add(containerId, mMyFavoriteFragment, TAG_FAVORITE)
+                    .add(containerId, mUserCenterFragment, TAG_MINE)
+                    .add(containerId, mMainFragment, TAG_HOME)
+                    .commitNow();
+        }
         showFragment(mMainFragment);
         // Attached last, so the programmatic checks above do not re-enter showFragment.
         raidoGroupNavigation.setOnCheckedChangeListener(mNavListener);
