@@ -46,6 +46,7 @@ import com.dorravex.house.ui.activity.HouseInfoActivity;
 import com.dorravex.house.ui.activity.HouseSearchActivity;
 import com.dorravex.house.ui.activity.LoginActivity;
 import com.dorravex.house.ui.activity.MainActivity;
+import com.dorravex.house.ui.adapter.CountryAdapter;
 import com.dorravex.house.ui.fragment.FilterDateFragment;
 import com.dorravex.house.ui.fragment.FilterRentTypeFragment;
 import com.dorravex.house.ui.fragment.OtherFilterFragment;
@@ -134,7 +135,7 @@ public class HouseTest {
     }
 
     @Test
-    public void positionPanelSubwayAndNearby() {
+    public void positionPanelSubwayAndNearby() throws InterruptedException {
         PositionManager.getInstance().setBDLocation(null);
         ActivityController<HouseSearchActivity> c = Robolectric.buildActivity(HouseSearchActivity.class,
                 new Intent(app(), HouseSearchActivity.class)).setup();
@@ -142,8 +143,14 @@ public class HouseTest {
         ListView list = find(s, R.id.list_data);
         waitFor(() -> count(list) == 5);
         View position = panel(s, R.id.btn_filter_2, PositionFilterFragment.class);
+        click(position.findViewById(R.id.item_region));
+        long end = System.currentTimeMillis() + 15000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(20); // until the regions have arrived, not yet handled
+        }
         click(position.findViewById(R.id.item_subway));
         ListView routes = position.findViewById(R.id.list_content);
+        assertFalse(routes.getAdapter() instanceof CountryAdapter); // no late regions while subway is chosen
         waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getCount() == 4);
         routes.performItemClick(null, 3, 3);
         waitFor(() -> names(list).equals(List.of(MOCO)));
@@ -166,7 +173,9 @@ public class HouseTest {
         click(panel(s, R.id.btn_filter_2, PositionFilterFragment.class).findViewById(R.id.item_nearby));
         waitFor(() -> names(list).equals(List.of(JFB, JCK)));
         assertEquals(View.GONE, find(s, R.id.frame_content).getVisibility());
+        panel(s, R.id.btn_filter_2, PositionFilterFragment.class).findViewById(R.id.item_subway).performClick();
         c.pause().stop().destroy();
+        settle(); // the subway lines arrive after the panel has gone
     }
 
     @Test

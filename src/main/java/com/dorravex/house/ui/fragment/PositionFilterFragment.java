@@ -195,8 +195,12 @@ public class PositionFilterFragment extends FilterFragment {
         PositionManager.getInstance().loadSubwayInfo(PositionManager.getInstance().getCurrentCityId(), new DataListener<List<SubwayInfo>>() {
             @Override
             public void onSuccess(List<SubwayInfo> data, String msg) {
-                // Each successful load builds a new adapter, replacing whatever the list showed
-                // before.
+                // A reply that comes after the panel's view is gone, or after another group was
+                // chosen, is dropped. Otherwise each successful load builds a new adapter,
+                // replacing whatever the list showed before.
+                if (listContent == null || mCurrentChoose != R.id.item_subway) {
+                    return;
+                }
                 mListAdapter = new SubwayInfoAdapter(getContext());
                 ((SubwayInfoAdapter) mListAdapter).setData(data);
                 listContent.setAdapter(mListAdapter);
@@ -217,6 +221,9 @@ public class PositionFilterFragment extends FilterFragment {
         PositionManager.getInstance().loadCountryList(PositionManager.getInstance().getCurrentCityId(), new DataListener<List<Country>>() {
             @Override
             public void onSuccess(List<Country> data, String msg) {
+                if (listContent == null || mCurrentChoose != R.id.item_region) {
+                    return;
+                }
                 mListAdapter = new CountryAdapter(getContext());
                 ((CountryAdapter) mListAdapter).setData(data);
                 listContent.setAdapter(mListAdapter);
