@@ -20,6 +20,7 @@ import static com.dorravex.house.houses.HomeTest.tapFooter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,8 +208,10 @@ public class HouseTest {
         waitFor(() -> JL.contentEquals(((TextView) find(shared, R.id.text_house_area)).getText()));
         assertEquals(View.VISIBLE, find(shared, R.id.container_other_room).getVisibility());
 
-        open(HouseInfoActivity.class, detail(999));
+        HouseInfoActivity unknown = open(HouseInfoActivity.class, detail(999));
         toast("房源不存在");
+        click(find(unknown, R.id.guide));
+        assertNull(shadowOf(unknown).getNextStartedActivity());
         assertTrue(open(HouseInfoActivity.class, new Intent(app(), HouseInfoActivity.class)).isFinishing());
     }
 

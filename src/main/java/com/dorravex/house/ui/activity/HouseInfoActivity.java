@@ -208,8 +208,8 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
     protected void onDestroy() {
         super.onDestroy();
         mapview.onDestroy();
-        // Drops a pending snapshot so its callback does not touch views after destroy.
-        mHandler.removeMessages(SNAPSHOT_SCOP);
+        // Drops a pending recentre or snapshot so neither touches the map or views after destroy.
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
 
     private HouseDetail houseDetail1;
     public void setData(HouseDetail houseDetail) {
-        // Kept for the guide button. onViewClicked needs a prior setData with non-null data.
+        // Kept for the guide button, which does nothing until setData has had non-null data.
         this.houseDetail1 = houseDetail;
         if (houseDetail != null) {
             List<BannerView.BannerData> bannerDatas = new ArrayList<>();
@@ -409,6 +409,10 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
 
     @OnClick(R.id.guide)
     public void onViewClicked() {
+        // Before the house data has loaded, or when none came, there is nowhere to navigate to.
+        if (houseDetail1 == null) {
+            return;
+        }
         Utils.goBaidu(this,houseDetail1.getName(),houseDetail1.getRegion());
     }
 }
