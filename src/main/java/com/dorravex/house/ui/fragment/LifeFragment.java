@@ -189,8 +189,9 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
         super.onHiddenChanged(hidden);
 
         // Runs on both hide and show, so the fragment always comes back with nothing selected and
-        // the pay bar reset.
+        // the pay bar and select-all toggle reset.
         frAll.setBackgroundResource(R.mipmap.icon_unselcted11);
+        isSelect = false;
         for (int i = 0; i < lifeBeanList.size(); i++) {
             lifeBeanList.get(i).setSelect(false);
         }
@@ -203,6 +204,7 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
         // Same reset as onHiddenChanged, run on every resume, so coming back from PayActivity
         // shows no bills selected.
         frAll.setBackgroundResource(R.mipmap.icon_unselcted11);
+        isSelect = false;
         for (int i = 0; i < lifeBeanList.size(); i++) {
             lifeBeanList.get(i).setSelect(false);
         }

@@ -254,13 +254,14 @@ public class RentFragment extends BaseFragment<RentPresenter> implements PageCon
     }
 
     /**
-     * Hiding or showing the fragment clears every selection and resets the select-all icon and the
-     * totals.
+     * Hiding or showing the fragment clears every selection and resets the select-all toggle, its
+     * icon and the totals.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         frAll.setBackgroundResource(R.mipmap.icon_unselcted11);
+        isSelect = false;
 
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setSelect(false);
