@@ -169,25 +169,18 @@ public class LookForHouseActivity extends BaseActivity<LookForHousePresenter> {
 
     @OnTextChanged(R.id.edit_name)
     public void onNameChanged(CharSequence charSequence, int start, int before, int count) {
-        // Empty text is not forwarded, so clearing the field leaves the presenter with the last
-        // non-empty value.
-        if (!TextUtils.isEmpty(charSequence)) {
-            mPresenter.setContact(charSequence.toString());
-        }
+        // Empty text is forwarded too, so clearing the field clears the presenter's value.
+        mPresenter.setContact(charSequence.toString());
     }
 
     @OnTextChanged(R.id.edit_leave_message)
     public void onCommentsChanged(CharSequence charSequence, int start, int before, int count) {
-        if (!TextUtils.isEmpty(charSequence)) {
-            mPresenter.setMessage(charSequence.toString());
-        }
+        mPresenter.setMessage(charSequence.toString());
     }
 
     @OnTextChanged(R.id.edit_phone_number)
     public void onPhoneNumberChanged(CharSequence charSequence, int start, int before, int count) {
-        if (!TextUtils.isEmpty(charSequence)) {
-            mPresenter.setContactNumber(charSequence.toString());
-        }
+        mPresenter.setContactNumber(charSequence.toString());
     }
 
     @OnClick(R.id.btn_submit)
