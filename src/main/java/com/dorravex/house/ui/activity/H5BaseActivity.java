@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -145,6 +146,9 @@ public class H5BaseActivity extends BaseActivity<H5Presenter> {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// Detached and destroyed, so its native resources and its hold on this activity go too.
+		((ViewGroup) mWebView.getParent()).removeView(mWebView);
+		mWebView.destroy();
 	}
 
 	@Override
