@@ -154,7 +154,7 @@ public class HouseEntrustmentFragment2 extends BaseFragment {
                 }
                 if (url.equals("http://house.example/h5/html/entrust/entrust.html")) {
                     // On this exact URL a new H5BaseActivity opens. Control then falls through to
-                    // return false, so this WebView loads the page as well.
+                    // return true, so this WebView stays on its page.
                     Intent intent = H5BaseActivity.getH5BaseActivityIntent(getContext(), "房屋委托", url);
                     startActivity(intent);
                 } else if (url.startsWith("tel:")) {
@@ -183,7 +183,7 @@ public class HouseEntrustmentFragment2 extends BaseFragment {
                 } else {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
-                return false;
+                return true;
             }
 
         });
