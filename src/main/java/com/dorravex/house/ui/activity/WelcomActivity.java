@@ -112,6 +112,13 @@ public class WelcomActivity extends BaseActivity<WelcomPresenter> {
     });
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash closed during its delay opens nothing afterwards.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void startInFirst() {
         SharedPreferences preferences = getSharedPreferences(SHAREDPREFERENCES_NAME, MODE_PRIVATE);
         // A missing key counts as a first start, so a fresh install goes to the guide.
