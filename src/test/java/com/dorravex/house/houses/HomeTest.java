@@ -1,5 +1,7 @@
 package com.dorravex.house.houses;
 
+import static com.dorravex.house.TestSupport.click;
+import static com.dorravex.house.TestSupport.loginAs;
 import static com.dorravex.house.TestSupport.photo;
 import static com.dorravex.house.TestSupport.text;
 import static com.dorravex.house.TestSupport.texts;
@@ -21,6 +23,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +48,7 @@ import com.dorravex.house.ui.activity.RentTypeActivity;
 import com.dorravex.house.ui.adapter.HouseAdapter;
 import com.dorravex.house.ui.adapter.ListWithFooterAdapter;
 import com.dorravex.house.ui.adapter.MainRentTypeAdapter;
+import com.dorravex.house.ui.view.BannerView;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -60,6 +64,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -122,6 +127,36 @@ public class HomeTest {
         assertEquals("推荐房源", more.getStringExtra(RentTypeActivity.EXTRA_TITLE));
         find(main, R.id.btn_search).performClick();
         assertEquals(HouseSearchActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedMainKeepsItsFourTabsAndTheChosenOne() {
+        loginAs("13800138000");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        click(c.get(), R.id.raido_favorite);
+        c.recreate();
+        assertEquals(4, c.get().getSupportFragmentManager().getFragments().size());
+        assertEquals("我的收藏", c.get().getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void loopBannerWithNoneOrTwoItems() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet loop = Robolectric.buildAttributeSet().addAttribute(R.attr.loop, "true").build();
+        BannerView none = new BannerView(host, loop);
+        host.setContentView(none);
+        none.setDatas(new ArrayList<>());
+        laidOut(none, 480);
+
+        BannerView two = new BannerView(host, loop);
+        host.setContentView(two);
+        BannerView.BannerData image = new BannerView.BannerData(R.mipmap.welcom, null, null);
+        two.setDatas(List.of(image, image));
+        ViewPager pager = (ViewPager) two.getChildAt(0);
+        laidOut(two, 480);
+        pager.setCurrentItem(1, false);
+        laidOut(two, 480);
+        assertEquals(3, pager.getChildCount()); // the page and both neighbours each have an image
     }
 
     @Test
