@@ -30,6 +30,8 @@ public class MainPagePresenter extends BasePresenter {
      * request has ended, whether it succeeded or failed, and 0 while it is pending.
      */
     int[] mCheckPosition = new int[5];//各分类房间列表是否已加载完成的标记，用做其是否完成的判断
+    /** Counts the full reloads; a reply to an earlier one is dropped. */
+    private int mLoadCount = 0;
     // 百度定位回调函数，当定位改变时回调这个方法
     private PositionManager.BDLocationChangedListener mLocationListener = new PositionManager.BDLocationChangedListener() {
         @Override
@@ -143,6 +145,7 @@ public class MainPagePresenter extends BasePresenter {
         // Types without a branch here keep the default criteria. Shared sets entire-rent to false,
         // and entire sets it to true.
         HouseCriteriaTo houseCriteria = new HouseCriteriaTo();
+        final int load = mLoadCount;
         if (getString(R.string.rent_together).equals(type)) {
             houseCriteria.setAsEntireRent(false);
         } else if (getString(R.string.rent_all).equals(type)) {
@@ -157,7 +160,9 @@ public class MainPagePresenter extends BasePresenter {
         HouseManager.getInstance().queryHouse(5, 1, new DataListener<List<HouseOverview>>() {
             @Override
             public void onSuccess(List<HouseOverview> data, String message) {
-                onQueryComplate(data, type);
+                if (load == mLoadCount) {
+                    onQueryComplate(data, type);
+                }
             }
 
             @Override
@@ -165,7 +170,9 @@ public class MainPagePresenter extends BasePresenter {
                 getUiControlInterface().showToast(message);
                 // A failure still marks its slot, with a null list so that list is left as it was.
                 // This lets the progress close.
-                onQueryComplate(null, type);
+                if (load == mLoadCount) {
+                    onQueryComplate(null, type);
+                }
             }
 
             @Override
@@ -177,14 +184,20 @@ public class MainPagePresenter extends BasePresenter {
 
     //加载推荐房源的方法
     private void loadRecommandData() {
+        final int load = mLoadCount;
         HouseManager.getInstance().getFirstPageHouse(PositionManager.getInstance().getCurrentCityId(), new DataListener<List<HouseOverview>>() {
             @Override
             public void onSuccess(List<HouseOverview> data, String message) {
-                onQueryComplate(data, getString(R.string.rent_recomment));
+                if (load == mLoadCount) {
+                    onQueryComplate(data, getString(R.string.rent_recomment));
+                }
             }
 
             @Override
             public void onFailed(Throwable error, String message) {
+                if (load != mLoadCount) {
+                    return;
+                }
                 // A failed recommended load never marks slot 3. It closes the progress itself, and
                 // its OK button finishes the page.
                 getUiControlInterface().showAlert(UIUtils.createHintMessageWithClick(mContext,
@@ -208,9 +221,10 @@ public class MainPagePresenter extends BasePresenter {
     }
 
     public void loadAllData() {
-        // The flags are cleared before any request goes out, so flags from an earlier load cannot
-        // end the wait early.
+        // The flags are cleared before any request goes out, and replies to an earlier load are
+        // dropped, so an earlier load can neither end the wait early nor overwrite the lists.
         Arrays.fill(mCheckPosition, 0);//重新加载前清除完成标记
+        mLoadCount++;
         getUiControlInterface().showProgress(mContext.getString(R.string.loading));
         loadRecommandData();
         loadData(getString(R.string.rent_together));

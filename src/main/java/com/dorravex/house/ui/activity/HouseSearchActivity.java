@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.KeyEvent;
@@ -40,6 +41,11 @@ import java.util.List;
  * one.
  */
 public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> implements PageContoller.PageControlInteface<HouseOverview> {
+
+    private static final String TAG_DATE = "date";
+    private static final String TAG_RENT_TYPE = "rent_type";
+    private static final String TAG_OTHER = "other";
+    private static final String TAG_POSITION = "position";
 
     /** 搜索框*/
     @BindView(R.id.btn_search)
@@ -102,23 +108,28 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
         initView();
 
         // The four panels are built once and share the presenter as their listener, so every
-        // filter change reaches the same place.
-        mFilterDateFragment = new FilterDateFragment();
+        // filter change reaches the same place. A recreated screen takes up, by tag, the panels
+        // the fragment manager restored, and gives them its new presenter.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        boolean restored = fragmentManager.findFragmentByTag(TAG_DATE) != null;
+        mFilterDateFragment = restored ? (FilterDateFragment) fragmentManager.findFragmentByTag(TAG_DATE) : new FilterDateFragment();
         mFilterDateFragment.setFilterChangeListener(mPresenter);
-        mFilterRentTypeFragment = new FilterRentTypeFragment();
+        mFilterRentTypeFragment = restored ? (FilterRentTypeFragment) fragmentManager.findFragmentByTag(TAG_RENT_TYPE) : new FilterRentTypeFragment();
         mFilterRentTypeFragment.setFilterChangeListener(mPresenter);
-        mOtherFilterFragment = new OtherFilterFragment();
+        mOtherFilterFragment = restored ? (OtherFilterFragment) fragmentManager.findFragmentByTag(TAG_OTHER) : new OtherFilterFragment();
         mOtherFilterFragment.setFilterChangeListener(mPresenter);
-        mPositionFilterFragment = new PositionFilterFragment();
+        mPositionFilterFragment = restored ? (PositionFilterFragment) fragmentManager.findFragmentByTag(TAG_POSITION) : new PositionFilterFragment();
         mPositionFilterFragment.setFilterChangeListener(mPresenter);
 
         // All panels are added in one transaction, and added fragments start visible. onResume
         // hides them again through showFragment(null).
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame_content, mFilterDateFragment)
-                .add(R.id.frame_content, mFilterRentTypeFragment)
-                .add(R.id.frame_content, mOtherFilterFragment)
-                .add(R.id.frame_content, mPositionFilterFragment).commit();
+        if (!restored) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.frame_content, mFilterDateFragment, TAG_DATE)
+                    .add(R.id.frame_content, mFilterRentTypeFragment, TAG_RENT_TYPE)
+                    .add(R.id.frame_content, mOtherFilterFragment, TAG_OTHER)
+                    .add(R.id.frame_content, mPositionFilterFragment, TAG_POSITION).commit();
+        }
     }
 
     /**
