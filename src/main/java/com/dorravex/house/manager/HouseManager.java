@@ -191,7 +191,7 @@ public class HouseManager {
                 // Only a successful response replaces mCurrentHouseDetail. On failure the
                 // previously loaded house stays current.
                 if (responseEntityVo.success()) {
-                    Log.e("sjdaosjdpoajd", responseEntityVo.getData().toString());
+                    Log.e("HouseManager", responseEntityVo.getData().toString());
                     mCurrentHouseDetail = (HouseDetail) responseEntityVo.getData();
                 }
             }

@@ -226,7 +226,7 @@ public class UpdateManager {
                     if (code == 200) {
                         String filesize = conn
                                 .getHeaderField("Content-Length");
-                        Log.i("wang", code + "Content-Length");
+                        Log.i(TAG, code + "Content-Length");
                         System.out.println(filesize);
                         int filelength = Integer.parseInt(filesize);// 得到文件大小
 

@@ -82,7 +82,7 @@ public class MyReceiver extends BroadcastReceiver {
                 e.printStackTrace();
             }
             String s = jsonObject.toString();
-            Log.d("接收到推送J", "[MyReceiver] 接收到推送下来的通知消息的附加字段: " + s);
+            Log.d(TAG, "[MyReceiver] 接收到推送下来的通知消息的附加字段: " + s);
             startCustomActivity(s, context, bundle);
 
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {

@@ -55,7 +55,7 @@ public class LocationService extends Service {
     private BDAbstractLocationListener mBdLocationListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            Log.e("男男女女","没空没空看看"+bdLocation.getLongitude());
+            Log.e("LocationService","longitude: "+bdLocation.getLongitude());
             // GPS, network and offline results are all kept. Any other type counts as a failure
             // and stores null.
             if (bdLocation.getLocType() == BDLocation.TypeGpsLocation) {
