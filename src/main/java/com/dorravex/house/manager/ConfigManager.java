@@ -83,8 +83,7 @@ public class ConfigManager {
             @Override
             protected void handleSuccess(ResponseEntityVo responseEntityVo) {
                 if (responseEntityVo != null && responseEntityVo.success()) {
-                    List<Config> data = (List<Config>) responseEntityVo.getData();
-                    mLoadedSystemConfig = data;
+                    mLoadedSystemConfig = (List<Config>) responseEntityVo.getData();
                 }
             }
 

@@ -82,11 +82,11 @@ public class DictionaryManager {
         InternetRequestWorker.getInstance().asyncNetwork(dictionaryInterface.getDictionaryByCode(pareType), new ResponseDispatcher<List<Dictionary>>(dataListener) {
 
             @Override
-            public void handleSuccess(ResponseEntityVo responseEntityVo) {
+            public void handleSuccess(ResponseEntityVo<List<Dictionary>> responseEntityVo) {
                // Appends to any list already cached for this type rather than replacing it. A null
                // data list on success adds nothing.
                if (responseEntityVo.success()){
-                   List<Dictionary> list= (List<Dictionary>) responseEntityVo.getData();
+                   List<Dictionary> list= responseEntityVo.getData();
                    if (list!=null){
                        List<Dictionary> dictionaries=mDictionaries.get(pareType);
                        if (dictionaries==null){
@@ -106,11 +106,9 @@ public class DictionaryManager {
         InternetRequestWorker.getInstance().asyncNetwork(dictionaryInterface.getAllDictionary(), new ResponseDispatcher<List<Dictionary>>(dataListener) {
 
             @Override
-            public void handleSuccess(ResponseEntityVo responseEntityVo) {
+            public void handleSuccess(ResponseEntityVo<List<Dictionary>> responseEntityVo) {
                 if (responseEntityVo.success()) {
-                    List<Dictionary> dictionaries = (List<Dictionary>) responseEntityVo.getData();
-
-                    addDictItems(dictionaries);
+                    addDictItems(responseEntityVo.getData());
                 }
             }
 
@@ -139,11 +137,11 @@ public class DictionaryManager {
         DictionaryInterface dictionaryInterface = InternetRequestWorker.getInstance().create(DictionaryInterface.class);
         InternetRequestWorker.getInstance().asyncNetwork(dictionaryInterface.getUpdate(channel), new ResponseDispatcher<VersionBean>(dataListener) {
             @Override
-            public void handleSuccess(ResponseEntityVo responseEntityVo) {
+            public void handleSuccess(ResponseEntityVo<VersionBean> responseEntityVo) {
                 // Version details are stored only when the response code is 408. Any other code
                 // stores nothing, and the listener still gets the response through the dispatcher.
                 if (responseEntityVo.getCode() == 408) {
-                    VersionBean versionBean = (VersionBean) responseEntityVo.getData();
+                    VersionBean versionBean = responseEntityVo.getData();
                     PreUtils.saveStringPreference(MyApplication.getApplication(), PreUtils.APKINFO, versionBean.getContent());
                     PreUtils.saveStringPreference(MyApplication.getApplication(), PreUtils.APKURL, versionBean.getParam().getDownloadUrl());
                     PreUtils.saveStringPreference(MyApplication.getApplication(), PreUtils.Apkver, versionBean.getVersion());

@@ -187,12 +187,12 @@ public class HouseManager {
         InternetRequestWorker.getInstance().asyncNetwork(houseInterface.getDetail(houseId + ""), new ResponseDispatcher<HouseDetail>(dataListener) {
 
             @Override
-            protected void handleSuccess(ResponseEntityVo responseEntityVo) {
+            protected void handleSuccess(ResponseEntityVo<HouseDetail> responseEntityVo) {
                 // Only a successful response replaces mCurrentHouseDetail. On failure the
                 // previously loaded house stays current.
                 if (responseEntityVo.success()) {
                     Log.e("HouseManager", responseEntityVo.getData().toString());
-                    mCurrentHouseDetail = (HouseDetail) responseEntityVo.getData();
+                    mCurrentHouseDetail = responseEntityVo.getData();
                 }
             }
 

@@ -107,9 +107,9 @@ public class OrderManager {
         // leaves the previous goods in place.
         InternetRequestWorker.getInstance().asyncNetwork(orderInterface.getGoods(placeId), new ResponseDispatcher<List<Goods1>>(dataListener) {
             @Override
-            protected void handleSuccess(ResponseEntityVo responseEntityVo) {
+            protected void handleSuccess(ResponseEntityVo<List<Goods1>> responseEntityVo) {
                 if (responseEntityVo.success()) {
-                    List<Goods1> data = (List<Goods1>) responseEntityVo.getData();
+                    List<Goods1> data = responseEntityVo.getData();
                     if (data != null && data.size() > 0) {
                         mCurrentGoods = data.get(0);
                     }
@@ -133,10 +133,9 @@ public class OrderManager {
         // id, so check the callback result before reading getOrderId.
         InternetRequestWorker.getInstance().asyncNetwork(orderInterface.createOrder(data), new ResponseDispatcher<String>(dataListener) {
             @Override
-            protected void handleSuccess(ResponseEntityVo responseEntityVo) {
+            protected void handleSuccess(ResponseEntityVo<String> responseEntityVo) {
                 if (responseEntityVo.success() && responseEntityVo.getData() != null) {
-                    String re = (String) responseEntityVo.getData();
-                    mOrderId = re;
+                    mOrderId = responseEntityVo.getData();
                 }
             }
         });
