@@ -66,15 +66,15 @@ public class UpdateManager {
     private String newApkver;
     private String newApkname;
     private String more;
-    private TextView plus;
+    private TextView percentText;
 
     private static UpdateManager manager = null;
 
-    public static boolean mark = false;
+    public static boolean updateInProgress = false;
 
     int percent = 0;
 
-    private volatile boolean flag = false;
+    private volatile boolean downloading = false;
     public UpdateManager(Context context) {
         this.mContext = context;
         startReceiver();
@@ -102,9 +102,9 @@ public class UpdateManager {
         Log.e("Splash_Version", "" + newApkver.replace(".", ""));
         Log.e("Splash_Version", versionCode.replace(".", ""));
 
-        if(!mark && !TextUtils.isEmpty(newApkver)){
+        if(!updateInProgress && !TextUtils.isEmpty(newApkver)){
             if(Integer.parseInt(newApkver.replace(".", "")) > Integer.parseInt(versionCode.replace(".", ""))) {
-                mark = true;
+                updateInProgress = true;
                 showNoticeDialog(newApkver, newApkinfo);
             }
         }
@@ -127,21 +127,21 @@ public class UpdateManager {
         bt_soft.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dialog.dismiss();
                 // 显示下载对话框
                 showDownloadDialog();
-                flag = true;
+                downloading = true;
             }
         });
 
         update_cancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // 当取消更新时执行
                 dialog.dismiss();
-                mark = false;
+                updateInProgress = false;
                 stopReceiver();
             }
         });
@@ -160,7 +160,7 @@ public class UpdateManager {
         final View v = LayoutInflater.from(mContext).inflate(R.layout.softupdate_progress,null);
 
         mProgress = (ProgressBar) v.findViewById(R.id.update_progress);
-        plus = (TextView) v.findViewById(R.id.progress_0);
+        percentText = (TextView) v.findViewById(R.id.progress_0);
         builder.setView(v);
         URL url = null;
         try {
@@ -184,7 +184,7 @@ public class UpdateManager {
             }
             mProgress.setProgress(progress);
             int percent = (int) ((progress) / (1.0 * length) * 100);
-            plus.setText("已下载:" + percent + "%");
+            percentText.setText("已下载:" + percent + "%");
 
         }
 
@@ -193,8 +193,8 @@ public class UpdateManager {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 cancelUpdate = true;
-                flag = false;
-                mark = false;
+                downloading = false;
+                updateInProgress = false;
                 stopReceiver();
             }
         });
@@ -223,7 +223,7 @@ public class UpdateManager {
                     conn.setConnectTimeout(5000);
                     conn.setRequestMethod("GET");
                     int code = conn.getResponseCode();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String filesize = conn
                                 .getHeaderField("Content-Length");
                         Log.i(TAG, code + "Content-Length");
@@ -297,18 +297,18 @@ public class UpdateManager {
                     mProgress.setMax(max);
 
                     break;
-                case 1://去运行任务 msg.arg1 接收下载内容的长度
+                case DOWNLOAD://去运行任务 msg.arg1 接收下载内容的长度
                     int len = msg.arg1;
 
                     int progress = mProgress.getProgress() + len;//进度条要显示的长度
 
                     mProgress.setProgress(progress);
-                    double b  =  mProgress.getMax();
-                    percent = (int) ((progress) / b* 100);
+                    double maxProgress  =  mProgress.getMax();
+                    percent = (int) ((progress) / maxProgress* 100);
 
-                    plus.setText("已下载:" + percent + "%");
+                    percentText.setText("已下载:" + percent + "%");
                     if (percent == 100) {
-                        mark = false;
+                        updateInProgress = false;
                         mDownloadDialog.dismiss();
                         stopReceiver();
                         //安装apk
@@ -348,7 +348,7 @@ public class UpdateManager {
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Range", "bytes="+start+"-"+end);
                 int code = conn.getResponseCode();
-                if(code == 206){    //请求资源部分内容的响应码
+                if(code == HttpURLConnection.HTTP_PARTIAL){    //请求资源部分内容的响应码
                     InputStream is = conn.getInputStream(); //只读线程所负责的数据，所以设置位移offset
                     RandomAccessFile raf = new RandomAccessFile(file,"rwd");
                     raf.seek(start);
@@ -357,7 +357,7 @@ public class UpdateManager {
                     byte[] buff = new byte[1024*8];
 
                     while ((len=is.read(buff))!=-1) {
-                        if (flag == true) {
+                        if (downloading == true) {
                             raf.write(buff, 0, len);
 
                             int downfilesize=readDownFilesize(threadid);
@@ -365,7 +365,7 @@ public class UpdateManager {
                             writeDwonfileSize(threadid, downfilesize+len);
 
                             Message  msg =Message.obtain();
-                            msg.what=1;
+                            msg.what=DOWNLOAD;
                             msg.arg1=len;
                             handler.sendMessage(msg);
                         } else {
@@ -375,7 +375,7 @@ public class UpdateManager {
                     is.close();
                     raf.close();
                     // 如果下载完毕,那么删除线程下载多少文件的临时文件
-                    if (flag == true) {
+                    if (downloading == true) {
                         File file = new File(Environment
                                 .getExternalStorageDirectory() + "/downcache",
                                 threadid + ".txt");
@@ -451,11 +451,11 @@ public class UpdateManager {
         try {
             FileReader fr = new FileReader(file);
             BufferedReader br = new BufferedReader(fr);
-            String str = br.readLine();// 读取上一次每个线程下载了多少流量
+            String line = br.readLine();// 读取上一次每个线程下载了多少流量
             fr.close();
             br.close();
-            if (str != null) {
-                downfilesize = Integer.parseInt(str);
+            if (line != null) {
+                downfilesize = Integer.parseInt(line);
             }
 
         } catch (Exception e) {
@@ -479,9 +479,9 @@ public class UpdateManager {
     BroadcastReceiver connectionReceiver = new BroadcastReceiver() {
 
         @Override
-        public void onReceive(Context paramAnonymousContext, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
         /* 获得网络连接服务 */
-            ConnectivityManager connectMgr = (ConnectivityManager) mContext.getSystemService(mContext.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectMgr = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mobNetInfo = connectMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = connectMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (mobNetInfo != null && mobNetInfo.isConnected()) {
