@@ -49,9 +49,9 @@ public class MyReceiver extends BroadcastReceiver {
             processCustomMessage(context, bundle);
             // The refresh broadcast goes out before the extra JSON is parsed, so listeners refresh
             // even when the extra is not valid JSON.
-            Intent intent1 = new Intent();
-            intent1.setAction("com.refresh.new");
-            context.sendBroadcast(intent1);
+            Intent refreshIntent = new Intent();
+            refreshIntent.setAction("com.refresh.new");
+            context.sendBroadcast(refreshIntent);
 
             String extra = bundle.getString("cn.jpush.android.EXTRA", "{}");
             try {
@@ -59,12 +59,12 @@ public class MyReceiver extends BroadcastReceiver {
                 // Only a "type" of "1" opens AlertActivity. A missing "type" key throws
                 // JSONException, which is caught below, so no alert starts.
                 if (jsonObject.getString("type").equals("1")) {
-                    Intent intent2 = new Intent(context, AlertActivity.class);
-                    intent2.putExtra("msg", bundle.getString("cn.jpush.android.MESSAGE"));
+                    Intent alertIntent = new Intent(context, AlertActivity.class);
+                    alertIntent.putExtra("msg", bundle.getString("cn.jpush.android.MESSAGE"));
                     // A receiver's context is not an activity, so starting one from here needs
                     // NEW_TASK.
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent2);
+                    alertIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(alertIntent);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -81,9 +81,9 @@ public class MyReceiver extends BroadcastReceiver {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String s = jsonObject.toString();
-            Log.d(TAG, "[MyReceiver] 接收到推送下来的通知消息的附加字段: " + s);
-            startCustomActivity(s, context, bundle);
+            String extraJson = jsonObject.toString();
+            Log.d(TAG, "[MyReceiver] 接收到推送下来的通知消息的附加字段: " + extraJson);
+            startCustomActivity(extraJson, context, bundle);
 
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
             Log.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
@@ -151,7 +151,7 @@ public class MyReceiver extends BroadcastReceiver {
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next().toString();
+                        String myKey = it.next();
                         sb.append("\nkey:" + key + ", value: [" +
                                 myKey + " - " + json.optString(myKey) + "]");
                     }
@@ -188,16 +188,16 @@ public class MyReceiver extends BroadcastReceiver {
         // example, 1,700,000,000,000 ms gives 1,700,000,000, which fits in an int. Notifications
         // posted in different seconds keep separate entries and PendingIntents. Two posted in the
         // same second share one, and FLAG_UPDATE_CURRENT replaces its extra.
-        int s=(int) (System.currentTimeMillis() / 1000);
+        int notificationId=(int) (System.currentTimeMillis() / 1000);
         // The package-name category together with the JPush action gives this intent the same
         // shape as the opened broadcasts handled above.
         intent.addCategory(MyApplication.getAppPackageName(context));
         intent.setAction("cn.jpush.android.intent.NOTIFICATION_OPENED");
         intent.putExtra("cn.jpush.android.EXTRA", bundle.getString("cn.jpush.android.EXTRA"));
-        PendingIntent pIntent=PendingIntent.getBroadcast(context,s,intent,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pIntent=PendingIntent.getBroadcast(context,notificationId,intent,PendingIntent.FLAG_UPDATE_CURRENT);
         n.contentIntent = pIntent;
         //3.使用NotificationManager发送Notification消息
-        manger.notify(s, n);
+        manger.notify(notificationId, n);
     }
 
 }
