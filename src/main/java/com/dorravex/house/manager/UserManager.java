@@ -144,7 +144,7 @@ public class UserManager {
     }
 
 
-    public void uploadImage1(Context context, Uri uri, DataListener<String> listener) {
+    public void uploadFileImage(Context context, Uri uri, DataListener<String> listener) {
         Bitmap bitmap = null;
         try {
             if (uri != null) {

@@ -161,7 +161,7 @@ public class RepairEditPresenter extends BasePresenter {
      * 上传图片到服务器
      */
     private void uploadImage(Uri uri) {
-        UserManager.getInstance().uploadImage1(mContext, uri, new DataListener<String>() {
+        UserManager.getInstance().uploadFileImage(mContext, uri, new DataListener<String>() {
             @Override
             public void onSuccess(String url, String message) {
                 ((RepairEditActivity) getUiControlInterface()).setEditAdapter(url);

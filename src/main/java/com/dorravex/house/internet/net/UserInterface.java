@@ -83,7 +83,7 @@ public interface UserInterface {
      * 保存用户性别
      */
     @POST("/api/user/modifyNickName")
-    Call<ResponseEntityVo<Object>> saveSex(@Body SexBean nickName);
+    Call<ResponseEntityVo<Object>> saveSex(@Body SexBean bean);
 
     @Multipart
     @POST("user/uploadHeadImg")
