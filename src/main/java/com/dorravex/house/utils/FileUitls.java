@@ -36,8 +36,7 @@ public class FileUitls {
         } finally {
             in.close();
         }
-        String base64 = MD5Util.base64encodeByte(data);
-        return base64;
+        return MD5Util.base64encodeByte(data);
     }
 
 
@@ -67,8 +66,7 @@ public class FileUitls {
         } finally {
             in.close();
         }
-        String base64 = MD5Util.base64encodeByte(data);
-        return base64;
+        return MD5Util.base64encodeByte(data);
     }
 
     /**
