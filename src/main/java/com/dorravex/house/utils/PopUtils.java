@@ -33,10 +33,10 @@ public class PopUtils {
     public static PopTwoListener twoListener;
 
     /**
-     * Camera/album chooser. postion is a layout resource id, inflated only to serve as the anchor
-     * view.
+     * Camera/album chooser. anchorLayoutId is a layout resource id, inflated only to serve as the
+     * anchor view.
      */
-    public static void showPopupWindow(Activity activity, int postion) {
+    public static void showPopupWindow(Activity activity, int anchorLayoutId) {
 
         PopUtils.activity = activity;
 
@@ -47,20 +47,20 @@ public class PopUtils {
         // opacity.
         setBackgroundAlpha(0.5f, activity);
         mPopWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        TextView tv1 = (TextView) contentView.findViewById(R.id.go_photo);
-        TextView tv2 = (TextView) contentView.findViewById(R.id.go_xiangce);
-        TextView tv3 = (TextView) contentView.findViewById(R.id.go_cancel);
-        TextView tv4 = (TextView) contentView.findViewById(R.id.go_alipay);
+        TextView cameraItem = (TextView) contentView.findViewById(R.id.go_photo);
+        TextView albumItem = (TextView) contentView.findViewById(R.id.go_xiangce);
+        TextView cancelItem = (TextView) contentView.findViewById(R.id.go_cancel);
+        TextView alipayItem = (TextView) contentView.findViewById(R.id.go_alipay);
 
         View view = contentView.findViewById(R.id.view_pp);
 
         // The alipay row and its separator are hidden, so only camera, album and cancel are shown.
-        tv4.setVisibility(View.GONE);
+        alipayItem.setVisibility(View.GONE);
         view.setVisibility(View.GONE);
 
-        tv1.setText("拍照");
-        tv2.setText("从相册中选择");
-        tv1.setOnClickListener(new View.OnClickListener() {
+        cameraItem.setText("拍照");
+        albumItem.setText("从相册中选择");
+        cameraItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The camera choice passes 1 and the album choice passes 2 to the listener.
@@ -68,14 +68,14 @@ public class PopUtils {
                 mPopWindow.dismiss();
             }
         });
-        tv2.setOnClickListener(new View.OnClickListener() {
+        albumItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.goPhoto(2);
                 mPopWindow.dismiss();
             }
         });
-        tv3.setOnClickListener(new View.OnClickListener() {
+        cancelItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopWindow.dismiss();
@@ -90,7 +90,7 @@ public class PopUtils {
         });
 
         mPopWindow.setOutsideTouchable(true);
-        View rootview = LayoutInflater.from(activity).inflate(postion, null);
+        View rootview = LayoutInflater.from(activity).inflate(anchorLayoutId, null);
         mPopWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
 
     }
@@ -125,7 +125,7 @@ public class PopUtils {
                 ViewGroup.LayoutParams.MATCH_PARENT, height / 2, true);//高度设置为窗口的一半
 
 
-        View title = (View) contentView.findViewById(R.id.common_list_layout);
+        View title = contentView.findViewById(R.id.common_list_layout);
         ListView list = (ListView) contentView.findViewById(R.id.common_list);
         ImageView empty = (ImageView) contentView.findViewById(R.id.empty);
 
