@@ -1,5 +1,5 @@
 // Backend stand-in: replaces the real house-rental backend (which cannot be had) for tests and local runs.
-// The REST endpoints of API.md that the app calls, with their state kept in memory, starting from stub/seed.json.
+// The REST endpoints that the app calls, with their state kept in memory, starting from stub/seed.json.
 package com.dorravex.house.stub;
 
 import com.google.gson.Gson;
@@ -180,7 +180,7 @@ final class Api {
         on("POST house/delegation/apply", false, this::entrust);
         on("GET item/list", true, c -> {
             JsonObject h = house(c.q.get("houseId"));
-            c.user.addProperty("orderHouseId", gi(h, "id")); // the house E29/E30 then name a plan of
+            c.user.addProperty("orderHouseId", gi(h, "id")); // the house order/showContract and order/create then name a plan of
             return arr(list(h.getAsJsonArray("items")).map(i -> put(i.deepCopy(), "id", Integer.parseInt(payType(i)))));
         });
         on("POST order/showContract", true, this::showContract);
@@ -252,7 +252,7 @@ final class Api {
         return GSON.toJson(obj("code", code, "message", c.msg, "data", data));
     }
 
-    // ---------------------------------------------------------------- account (E1-E10)
+    // ---------------------------------------------------------------- account
 
     private JsonElement sendCode(Ctx c) {
         String m = mobile(str(c.obj(), "mobile"));
@@ -426,7 +426,7 @@ final class Api {
         }));
     }
 
-    // ---------------------------------------------------------------- reference data (E11-E21)
+    // ---------------------------------------------------------------- reference data
 
     private List<JsonObject> dictGroup(String code) {
         return dicts.stream().filter(d -> code.equals(gs(d, "parentCode"))).collect(Collectors.toList());
@@ -444,7 +444,7 @@ final class Api {
         return l == null ? new JsonArray() : l;
     }
 
-    // ---------------------------------------------------------------- houses (E22-E27)
+    // ---------------------------------------------------------------- houses
 
     private static final Comparator<JsonObject> NEWEST_HOUSE = Comparator.comparingLong((JsonObject h) -> gl(h, "publishTime")).reversed();
 
@@ -550,7 +550,7 @@ final class Api {
         return obj("id", gi(lead, "id"));
     }
 
-    // ---------------------------------------------------------------- renting, orders, payment (E28-E33)
+    // ---------------------------------------------------------------- renting, orders, payment
 
     /** The app knows a plan by its House_Rent_Pay_Type code (OrderManager's pay type), within the house it last listed plans of. */
     private JsonObject item(Ctx c) {
@@ -735,7 +735,7 @@ final class Api {
         return true;
     }
 
-    // ---------------------------------------------------------------- tenancy (E34-E44)
+    // ---------------------------------------------------------------- tenancy
 
     private Stream<JsonObject> activeContracts(JsonObject u, long now) {
         Set<Integer> seen = new HashSet<>();
