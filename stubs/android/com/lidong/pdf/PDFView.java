@@ -144,7 +144,7 @@ public class PDFView extends View {
     }
 
     private static Bitmap renderFirstPage(File file, int width) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return null;
         }
         try {
