@@ -70,7 +70,7 @@ public interface HouseInterface {
      * 合同列表
      */
     @GET("user/contract/list")
-    Call<ResponseEntityVo<List<ContractBean>>> getContractList(@Query("pageSize") int page, @Query("currentPage") int currentPage);
+    Call<ResponseEntityVo<List<ContractBean>>> getContractList(@Query("pageSize") int pageSize, @Query("currentPage") int currentPage);
 
     /**
      * 确认合同

@@ -48,7 +48,7 @@ public interface OrderInterface {
      * 账单列表
      */
     @POST("/api/bill/query")
-    Call<ResponseEntityVo<RentBean>> getRentList(@Body RentTo it);
+    Call<ResponseEntityVo<RentBean>> getRentList(@Body RentTo to);
 
     /**
      * 创建订单
