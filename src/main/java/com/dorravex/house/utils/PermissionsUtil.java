@@ -76,6 +76,6 @@ public class PermissionsUtil {
      * True from API 23 onwards, where permissions are granted at runtime.
      */
     public static boolean isMars() {
-        return Build.VERSION.SDK_INT > 22;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 }
