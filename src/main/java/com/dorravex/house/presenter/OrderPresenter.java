@@ -77,7 +77,7 @@ public class OrderPresenter extends BasePresenter {
      * fetch. The option named pay_type becomes OrderManager's pay type.
      */
     public void getInfo(final String pay_type){
-        Log.e("sdasdad",pay_type);
+        Log.e("OrderPresenter",pay_type);
         getUiControlInterface().showProgress("加载中...");
         final HouseDetail houseDetail = HouseManager.getInstance().getCurrentHouseDetail();//获取当前对象
         String houseId = String.valueOf(houseDetail.getId());

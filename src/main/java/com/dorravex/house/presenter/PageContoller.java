@@ -65,8 +65,8 @@ public class PageContoller<T> implements SmoothListView.ISmoothListViewListener 
      */
     public void onDataLoaded(List<T> datas, boolean isAddMore) {
         if (isAddMore) {
-            Log.e("shdashdahdoi","222222222222222222");
-            Log.e("shdashdahdoi",""+datas.size());
+            Log.e("PageContoller","appending a page");
+            Log.e("PageContoller",""+datas.size());
             mPageControlInteface.addData(datas);
             if (datas == null || datas.size() == 0) {
                 mPageControlInteface.getListView().setAsNoMore();

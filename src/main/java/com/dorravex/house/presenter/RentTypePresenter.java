@@ -69,7 +69,7 @@ public class RentTypePresenter extends BasePresenter implements FilterChangeList
                     mPageContoller.onDataLoaded(data, isAddMore);
                 } catch (Exception e) {
 
-                    Logger.logE("sdjaospjdaop", "111111111111111111111");
+                    Logger.logE("RentTypePresenter", "applying the loaded page failed");
                 }
 
             }

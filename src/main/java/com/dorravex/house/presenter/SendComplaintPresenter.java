@@ -32,7 +32,7 @@ public class SendComplaintPresenter extends BasePresenter {
             @Override
 
             public void onSuccess(JSONObject data, String message) {
-                Log.e("卸磨杀驴下面",data.toString());
+                Log.e("SendComplaintPresenter",data.toString());
                 // finish is called before the toast, so the toast is shown through the same UI
                 // interface after finishing.
                 getUiControlInterface().finish();
