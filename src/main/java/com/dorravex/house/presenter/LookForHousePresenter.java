@@ -72,10 +72,9 @@ public class LookForHousePresenter extends BasePresenter {
         // can be handled elsewhere.
         if (requestCode == REQUEST_CODE_CHOOSE_DATE
                 && resultCode == Activity.RESULT_OK) {
-            Intent dateIntent = data;
             // The "time" key must match what DateChooseActivity puts in its result. The same
             // string is both stored and shown.
-            String time = dateIntent.getStringExtra("time");
+            String time = data.getStringExtra("time");
             setDate(time);
             ((LookForHouseActivity) getUiControlInterface()).setShowingDate(time);
             handled = true;
