@@ -26,8 +26,8 @@ public class HouseInfoPresenter extends BasePresenter {
     private HouseDetail mHouseDetail;
     private int mHouseId;
 
-    public HouseInfoPresenter(UiControlInterface UiControlInterface) {
-        super(UiControlInterface);
+    public HouseInfoPresenter(UiControlInterface uiControlInterface) {
+        super(uiControlInterface);
     }
 
     @Override

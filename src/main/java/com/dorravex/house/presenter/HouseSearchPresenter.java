@@ -20,8 +20,8 @@ import java.util.List;
 public class HouseSearchPresenter extends BasePresenter implements FilterChangeListener {
     private PageContoller<HouseOverview> mPageController;
 
-    public HouseSearchPresenter(UiControlInterface UiControlInterface) {
-        super(UiControlInterface);
+    public HouseSearchPresenter(UiControlInterface uiControlInterface) {
+        super(uiControlInterface);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.dorravex.house.ui.UiControlInterface;
  * Adds nothing to BasePresenter; it only passes the UI interface on.
  */
 public class ItemInputPresenter extends BasePresenter {
-    public ItemInputPresenter(UiControlInterface UiControlInterface) {
-        super(UiControlInterface);
+    public ItemInputPresenter(UiControlInterface uiControlInterface) {
+        super(uiControlInterface);
     }
 
 }

@@ -22,8 +22,8 @@ import java.util.List;
 public class LifePresenter extends BasePresenter implements FilterChangeListener {
     private PageContoller<LifeBean.BillsBean> mPageController;
 
-    public LifePresenter(UiControlInterface UiControlInterface) {
-        super(UiControlInterface);
+    public LifePresenter(UiControlInterface uiControlInterface) {
+        super(uiControlInterface);
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.dorravex.house.ui.activity.LifeServiceActivity;
 import java.util.List;
 
 public class LifeServicePresenter extends BasePresenter {
-    public LifeServicePresenter(UiControlInterface UiControlInterface) {
-        super(UiControlInterface);
+    public LifeServicePresenter(UiControlInterface uiControlInterface) {
+        super(uiControlInterface);
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListAppointmentPresenter extends BasePresenter {
-    public ListAppointmentPresenter(UiControlInterface UiControlInterface) {
-        super(UiControlInterface);
+    public ListAppointmentPresenter(UiControlInterface uiControlInterface) {
+        super(uiControlInterface);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class LookForHousePresenter extends BasePresenter {
     private int mHouseId = -1;
     private AppointmentTo mAppointmentTo = new AppointmentTo();
 
-    public LookForHousePresenter(UiControlInterface UiControlInterface) {
-        super(UiControlInterface);
+    public LookForHousePresenter(UiControlInterface uiControlInterface) {
+        super(uiControlInterface);
     }
 
     public void setContact(String contact) {
