@@ -126,7 +126,7 @@ public class RepairAcitvity extends BaseActivity<RepairPresenter> implements Pag
     public void setEmptyViewShowing(boolean isEmpty) {
         repairList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         textEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        Log.e("sdhaosihdoiahdo", isEmpty + "");
+        Log.e("RepairAcitvity", isEmpty + "");
     }
 
     public void resetToTop() {

@@ -129,7 +129,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> {
     public void showUserInfo(User data) {
         if (data != null) {
             textNickName.setText(data.getNickname());
-            Log.e("sdhaoshdoa",data.getSex());
+            Log.e("UserInfoActivity",data.getSex());
             String sexStr;
             // Only "1" reads as 男; every other value is shown as 女.
             if(data.getSex().equals("1")){
