@@ -86,7 +86,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements P
     }
 
     @Override
-    public void setAsNoData(boolean emptyView) {
+    public void setAsNoData(boolean isNoData) {
 
     }
 

@@ -73,8 +73,8 @@ public class MyContractListActivity extends BaseActivity<ContractPresenter> impl
      * The empty view is attached only on true. A false value does not detach one set earlier.
      */
     @Override
-    public void setAsNoData(boolean emptyView) {
-        if(emptyView)
+    public void setAsNoData(boolean isNoData) {
+        if(isNoData)
             contractInfoList.setEmptyView(this.emptyView);
     }
 

@@ -100,8 +100,8 @@ public class RepairAcitvity extends BaseActivity<RepairPresenter> implements Pag
     }
 
     @Override
-    public void loadData(boolean clean) {
-        mPresenter.loadData(clean);
+    public void loadData(boolean isAddMore) {
+        mPresenter.loadData(isAddMore);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class RepairAcitvity extends BaseActivity<RepairPresenter> implements Pag
     }
 
     @Override
-    public void setAsNoData(boolean canLoadMore) {
+    public void setAsNoData(boolean isNoData) {
 
     }
 
