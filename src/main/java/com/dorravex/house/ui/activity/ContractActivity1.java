@@ -44,14 +44,14 @@ public class ContractActivity1 extends BaseActivity<ContractPresenter1> implemen
     View divier1;
     private boolean isSelect = false;
 
-    private ContractPresenter1 h5Presenter;
+    private ContractPresenter1 contractPresenter;
 
     /**
      * The presenter is built in the constructor so that createPresenter and onCreate use the same
      * instance.
      */
     public ContractActivity1() {
-        h5Presenter = new ContractPresenter1(this);
+        contractPresenter = new ContractPresenter1(this);
     }
 
     @Override
@@ -60,12 +60,12 @@ public class ContractActivity1 extends BaseActivity<ContractPresenter1> implemen
         setContentView(R.layout.activity_contract1);
         ButterKnife.bind(this);
         // The "id" extra is passed as-is and may be null if the caller did not set it.
-        h5Presenter.getContract(this,getIntent().getStringExtra("id"));
+        contractPresenter.getContract(this,getIntent().getStringExtra("id"));
     }
 
     @Override
     protected ContractPresenter1 createPresenter() {
-        return h5Presenter;
+        return contractPresenter;
     }
 
     @Override

@@ -248,10 +248,10 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
     private void onShareClick() {
     }
 
-    private HouseDetail houseDetail1;
+    private HouseDetail mHouseDetail;
     public void setData(HouseDetail houseDetail) {
         // Kept for the guide button, which does nothing until setData has had non-null data.
-        this.houseDetail1 = houseDetail;
+        this.mHouseDetail = houseDetail;
         if (houseDetail != null) {
             List<BannerView.BannerData> bannerDatas = new ArrayList<>();
             if (houseDetail.getHouseImageList() != null && houseDetail.getHouseImageList().size() > 0) {
@@ -347,9 +347,9 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
             if (houseDetail.getLatitude() != null && houseDetail.getLongitude() != null) {
                 //设置中心点和地图比例
                 mapviewTraffic.setVisibility(View.VISIBLE);
-                Message m = mHandler.obtainMessage(MSG_UPDATE_BAIDUMAP_CENTER);
-                m.obj = houseDetail;
-                mHandler.sendMessage(m);
+                Message message = mHandler.obtainMessage(MSG_UPDATE_BAIDUMAP_CENTER);
+                message.obj = houseDetail;
+                mHandler.sendMessage(message);
             } else {
                 mapviewTraffic.setVisibility(View.GONE);
             }
@@ -410,9 +410,9 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
     @OnClick(R.id.guide)
     public void onViewClicked() {
         // Before the house data has loaded, or when none came, there is nowhere to navigate to.
-        if (houseDetail1 == null) {
+        if (mHouseDetail == null) {
             return;
         }
-        Utils.goBaidu(this,houseDetail1.getName(),houseDetail1.getRegion());
+        Utils.goBaidu(this,mHouseDetail.getName(),mHouseDetail.getRegion());
     }
 }

@@ -78,13 +78,13 @@ public class OrderActivity extends BaseActivity<OrderPresenter> {
         textDeposit.setText(String.format(format, rentInfoBean.getPledge() + ""));
         textFee.setText(String.format(format,rentInfoBean.getServiceFee()+""));
         OrderManager.getInstance().getPayTypeId();
-        // This local multiplier shadows the pay_type field and is read from the intent again here.
-        int pay_type = StringUtils.getPayType(getIntent().getStringExtra("pay_type"));
+        // The month multiplier is read from the intent again here.
+        int payMonths = StringUtils.getPayType(getIntent().getStringExtra("pay_type"));
         // Total due is rent × multiplier + service fee + deposit. For example, 2000 × 3 + 100 +
         // 2000 = 8100.
-        allPrice=rentInfoBean.getRent()*pay_type+rentInfoBean.getServiceFee()+rentInfoBean.getPledge();
+        allPrice=rentInfoBean.getRent()*payMonths+rentInfoBean.getServiceFee()+rentInfoBean.getPledge();
         textAllPrice.setText(String.format(format , allPrice+""));
-        textPriceAMonth.setText(String.format(format, rentInfoBean.getRent() * pay_type + ""));
+        textPriceAMonth.setText(String.format(format, rentInfoBean.getRent() * payMonths + ""));
     }
 
 

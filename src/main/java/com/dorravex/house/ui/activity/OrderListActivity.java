@@ -49,12 +49,12 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> {
         ButterKnife.bind(this);
         // PayActivity reads "time" with getLongExtra and "price" with getDoubleExtra. These must
         // be put as long and double, or it falls back to its defaults.
-        mOrderAdapter = new OrderAdapter(this, v -> {
-            String orderId = v.getCode();
+        mOrderAdapter = new OrderAdapter(this, order -> {
+            String orderId = order.getCode();
             Intent intent = new Intent(OrderListActivity.this, PayActivity.class);
             intent.putExtra("orderId",orderId);
-            intent.putExtra("time",v.getCreateTime());
-            intent.putExtra("price",v.getAmount());
+            intent.putExtra("time",order.getCreateTime());
+            intent.putExtra("price",order.getAmount());
             startActivity(intent);
         });
         listOrder.setAdapter(mOrderAdapter);
@@ -62,8 +62,8 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> {
         radioUnfinished.setChecked(true);
         containerHeader.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.radio_unfinished) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.radio_unfinished) {
                     mPresenter.loadData(false);
                 } else {
                     mPresenter.loadData(true);

@@ -168,9 +168,9 @@ public class PayActivity extends BaseActivity<PayPresenter> implements View.OnCl
         }
 
         @Override
-        public void onTick(long l) {
-            // l is the remaining time in milliseconds, shown as whole seconds.
-            countTime.setText("支付剩余时间 " + forTime(l / 1000));
+        public void onTick(long millisUntilFinished) {
+            // The remaining time is shown as whole seconds.
+            countTime.setText("支付剩余时间 " + forTime(millisUntilFinished / 1000));
         }
 
         @Override

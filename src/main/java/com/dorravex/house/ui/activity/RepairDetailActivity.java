@@ -91,8 +91,8 @@ public class RepairDetailActivity extends Activity {
         // A null or empty url leaves the grid without an adapter. "a.jpg,b.jpg," splits into two
         // entries, because split drops trailing empty strings.
         if (!TextUtils.isEmpty(url)){
-            String[] url_m = url.split(",");
-             GridAdapter gridAdapter= new GridAdapter(url_m,this);
+            String[] imageUrls = url.split(",");
+             GridAdapter gridAdapter= new GridAdapter(imageUrls,this);
            ardLl.setAdapter(gridAdapter);
         }
 

@@ -54,9 +54,9 @@ public class RepairEditActivity extends BaseActivity<RepairEditPresenter> implem
     private EditAdapter editAdapter;
     private Uri imageUri;
     private int width;
-    private ArrayList<DateBeanIMG> arrayList = new ArrayList<>();
-    private ArrayList<String> arrayList1 = new ArrayList<>();
-    private ArrayList<String> arrayList2 = new ArrayList<>();
+    private ArrayList<DateBeanIMG> gridImages = new ArrayList<>();
+    private ArrayList<String> initialUrls = new ArrayList<>();
+    private ArrayList<String> uploadedUrls = new ArrayList<>();
 
 
     /**
@@ -101,22 +101,22 @@ public class RepairEditActivity extends BaseActivity<RepairEditPresenter> implem
             case R.id.are_house:
                 // Names are added in list order, so the popup index passed to onPopItemClick is
                 // also an index into list.
-                List<String> mlist = new ArrayList<>();
+                List<String> houseNames = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     Map<String, String> map = new HashMap<String, String>();
-                    mlist.add(list.get(i).getHouseName());
+                    houseNames.add(list.get(i).getHouseName());
                 }
-                PopUtils.PopupWindow(this, areHouse, mlist, "房源信息", this);
+                PopUtils.PopupWindow(this, areHouse, houseNames, "房源信息", this);
                 break;
             case R.id.are_commit:
                 String describe = areDes.getText().toString().trim();
                 // Joined without a trailing comma: ["a","b"] gives "a,b", and no photos gives "".
                 String imgs = "";
-                for (int i=0;i<arrayList2.size();i++){
-                    if (i!=arrayList2.size()-1){
-                        imgs += arrayList2.get(i) + ",";
+                for (int i=0;i<uploadedUrls.size();i++){
+                    if (i!=uploadedUrls.size()-1){
+                        imgs += uploadedUrls.get(i) + ",";
                     }else {
-                        imgs += arrayList2.get(i);
+                        imgs += uploadedUrls.get(i);
                     }
                 }
                 String realname = areName.getText().toString().trim();
@@ -160,44 +160,44 @@ public class RepairEditActivity extends BaseActivity<RepairEditPresenter> implem
         width = getResources().getDisplayMetrics().widthPixels;
         // One third of the screen per column: 1080 px wide gives 360 px.
         gridView.setColumnWidth(width / 3);
-        if (arrayList1.size() > 0) {
-            for (int i = 0; i < arrayList1.size(); i++) {
+        if (initialUrls.size() > 0) {
+            for (int i = 0; i < initialUrls.size(); i++) {
                 DateBeanIMG dateBean_img = new DateBeanIMG();
-                dateBean_img.setUrl(arrayList1.get(i));
-                arrayList.add(dateBean_img);
+                dateBean_img.setUrl(initialUrls.get(i));
+                gridImages.add(dateBean_img);
             }
         }
         // An entry without a url is the trailing add slot. It is only added while the grid holds
         // fewer than five entries.
-        if (arrayList.size() < 5) {
+        if (gridImages.size() < 5) {
             DateBeanIMG dateBean_img = new DateBeanIMG();
-            arrayList.add(dateBean_img);
+            gridImages.add(dateBean_img);
         }
-        editAdapter = new EditAdapter(RepairEditActivity.this, arrayList, handler);
+        editAdapter = new EditAdapter(RepairEditActivity.this, gridImages, handler);
         gridView.setAdapter(editAdapter);
     }
 
     /**
      * Swaps the trailing add slot for the new photo, then re-adds a slot if there is room. [slot]
      * becomes [a, slot], and four photos plus a slot become five photos with no slot. The path is
-     * also kept in arrayList2 for commit.
+     * also kept in uploadedUrls for commit.
      */
     public void setEditAdapter(String path) {
         // With a single entry, index 0 is the last entry, i.e. the slot.
-        if (arrayList.size() < 2) {
-            arrayList.remove(0);
+        if (gridImages.size() < 2) {
+            gridImages.remove(0);
         } else {
-            arrayList.remove(arrayList.size() - 1);
+            gridImages.remove(gridImages.size() - 1);
         }
         DateBeanIMG dateBean_img = new DateBeanIMG();
         dateBean_img.setUrl(path);
-        arrayList.add(arrayList.size(), dateBean_img);
-        if (arrayList.size() < 5 && arrayList.get(arrayList.size() - 1).getUrl() != null) {
-            DateBeanIMG dateBean_img_1 = new DateBeanIMG();
-            arrayList.add(arrayList.size(), dateBean_img_1);
+        gridImages.add(gridImages.size(), dateBean_img);
+        if (gridImages.size() < 5 && gridImages.get(gridImages.size() - 1).getUrl() != null) {
+            DateBeanIMG addSlot = new DateBeanIMG();
+            gridImages.add(gridImages.size(), addSlot);
         }
         editAdapter.notifyDataSetChanged();//主ui中将adapter刷新
         gridView.invalidate();
-        arrayList2.add(path);
+        uploadedUrls.add(path);
     }
 }

@@ -59,8 +59,8 @@ public class ViewOrderDetailActivity extends BaseActivity {
         int amount = StringUtils.getAmount(payType);
         String format = getString(R.string.format_price);
 
-        float p = Float.parseFloat(houseDetail.getRent().toString())*amount;
-        textAllPrice.setText(String.format(format, "" + p));
+        float allPrice = Float.parseFloat(houseDetail.getRent().toString())*amount;
+        textAllPrice.setText(String.format(format, "" + allPrice));
         textPriceAMonth.setText(String.format(format, "" + Float.parseFloat(houseDetail.getRent().toString())*(amount-1)));
         textDeposit.setText(String.format(format, houseDetail.getRent().toString()));
 
@@ -68,12 +68,12 @@ public class ViewOrderDetailActivity extends BaseActivity {
         totalRentPrice.setText("租金("+houseDetail.getRent().toString()+"元/月)");
         // "#.##" keeps up to two decimals and "#" none, so 6150.75 shows as ¥6150.75 and
         // "去支付6151".
-        totalPrice.setText("¥"+new DecimalFormat("#.##").format(p));
-        button.setText("去支付"+new DecimalFormat("#").format(p));
+        totalPrice.setText("¥"+new DecimalFormat("#.##").format(allPrice));
+        button.setText("去支付"+new DecimalFormat("#").format(allPrice));
         button.setOnClickListener((view) -> {
             Intent intent = new Intent(ViewOrderDetailActivity.this, PayActivity.class);
             // PayActivity reads the price as a double.
-            intent.putExtra("price",(double) p);
+            intent.putExtra("price",(double) allPrice);
             startActivity(intent);
         });
     }

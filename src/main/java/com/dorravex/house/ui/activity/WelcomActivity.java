@@ -52,8 +52,8 @@ public class WelcomActivity extends BaseActivity<WelcomPresenter> {
 
     private List<BannerView.BannerData> createWelcomData(){
         List<BannerView.BannerData> out = new ArrayList<BannerView.BannerData>();
-        for( int i : mWelcomImages){
-            out.add(new BannerView.BannerData(i, null, null));
+        for( int imageRes : mWelcomImages){
+            out.add(new BannerView.BannerData(imageRes, null, null));
         }
         return out;
     }
