@@ -297,8 +297,7 @@ public class HouseInfoActivity extends BaseActivity<HouseInfoPresenter> {
                 // Cleared first so a repeated setData does not stack traffic rows.
                 containerTrafficInfo.removeAllViews();
                 for (HouseTraffic houseTraffic : houseDetail.getHouseTrafficList()) {
-                    TextView textView;
-                    textView = (TextView) getLayoutInflater().inflate(R.layout.list_item_text_traffic, containerTrafficInfo, false);
+                    TextView textView = (TextView) getLayoutInflater().inflate(R.layout.list_item_text_traffic, containerTrafficInfo, false);
                     textView.setText(houseTraffic.getTraffic());
                     containerTrafficInfo.addView(textView);
                 }

@@ -65,10 +65,8 @@ public class LifeServiceActivity extends BaseActivity<LifeServicePresenter> {
      */
     private List<BannerData> getLifeServiceBannerUrl(List<LifeServiceBanner> bannerList){
         List<BannerData> bannerDatas = new ArrayList<>();
-        BannerData data;
         for (int i = 0; i < bannerList.size(); i++) {
-            data = new BannerData(-1, bannerList.get(i).getImageUrl(), "http:www.baidu.com");
-            bannerDatas.add(data);
+            bannerDatas.add(new BannerData(-1, bannerList.get(i).getImageUrl(), "http:www.baidu.com"));
         }
 
         return bannerDatas;

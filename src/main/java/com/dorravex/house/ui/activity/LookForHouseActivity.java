@@ -23,7 +23,6 @@ import butterknife.OnTextChanged;
 import com.dorravex.house.R;
 import com.dorravex.house.entity.Dictionary;
 import com.dorravex.house.entity.voo.HouseDetail;
-import com.dorravex.house.entity.voo.HouseImage;
 import com.dorravex.house.presenter.LookForHousePresenter;
 import com.squareup.picasso.Picasso;
 
@@ -202,7 +201,7 @@ public class LookForHouseActivity extends BaseActivity<LookForHousePresenter> {
         // Only the first image is shown; a null or empty list leaves the photo unchanged.
         if (houseDetailInfo.getHouseImageList() != null) {
             if (houseDetailInfo.getHouseImageList().size() > 0) {
-                Picasso.with(this).load(((HouseImage) houseDetailInfo.getHouseImageList().get(0)).getUrl()).into(imageHousePhoto);
+                Picasso.with(this).load(houseDetailInfo.getHouseImageList().get(0).getUrl()).into(imageHousePhoto);
             }
         }
         textPrice.setText(houseDetailInfo.getRent().toString() + "元/月");

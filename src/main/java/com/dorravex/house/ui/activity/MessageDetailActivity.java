@@ -57,8 +57,8 @@ public class MessageDetailActivity extends Activity {
         amdContent.setText(intent.getStringExtra("content"));
         // The time extra must be the decimal text of a long. A missing or non-numeric value throws
         // NumberFormatException.
-        amdTime.setText(Utils.getTime(Long.valueOf(Long.parseLong(
-                intent.getStringExtra("time")))));
+        amdTime.setText(Utils.getTime(Long.parseLong(
+                intent.getStringExtra("time"))));
         actionText.setText("消息详情");
     }
 

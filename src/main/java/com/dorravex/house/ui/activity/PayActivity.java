@@ -184,11 +184,9 @@ public class PayActivity extends BaseActivity<PayPresenter> implements View.OnCl
      * 3600 becomes "60:0".
      */
     private String forTime(long time) {
-        String str = "";
         long minute = time / 60;
         long second = time % 60;
-        str = minute + ":" + second;
-        return str;
+        return minute + ":" + second;
     }
 
     private class MyBroad extends BroadcastReceiver {

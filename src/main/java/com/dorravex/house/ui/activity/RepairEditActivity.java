@@ -26,9 +26,7 @@ import com.dorravex.house.ui.adapter.EditAdapter;
 import com.dorravex.house.utils.PopUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Form to file a repair: pick a house, fill in name, phone and description, and attach up to five
@@ -103,7 +101,6 @@ public class RepairEditActivity extends BaseActivity<RepairEditPresenter> implem
                 // also an index into list.
                 List<String> houseNames = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    Map<String, String> map = new HashMap<String, String>();
                     houseNames.add(list.get(i).getHouseName());
                 }
                 PopUtils.PopupWindow(this, areHouse, houseNames, "房源信息", this);
