@@ -36,7 +36,7 @@ public class CheckListActivity extends BaseActivity {
     @BindView(R.id.container_header)
     RadioGroup containerHeader;
     @BindView(R.id.container_check)
-    FrameLayout listOrder;
+    FrameLayout containerCheck;
     @BindView(R.id.alc_image)
     ImageView alcImage;
     @BindView(R.id.alc_address)

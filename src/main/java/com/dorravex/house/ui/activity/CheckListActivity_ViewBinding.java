@@ -35,7 +35,7 @@ public class CheckListActivity_ViewBinding implements Unbinder {
     target.radioUnfinished = Utils.findRequiredViewAsType(source, R.id.radio_unfinished, "field 'radioUnfinished'", RadioButton.class);
     target.radioFinished = Utils.findRequiredViewAsType(source, R.id.radio_finished, "field 'radioFinished'", RadioButton.class);
     target.containerHeader = Utils.findRequiredViewAsType(source, R.id.container_header, "field 'containerHeader'", RadioGroup.class);
-    target.listOrder = Utils.findRequiredViewAsType(source, R.id.container_check, "field 'listOrder'", FrameLayout.class);
+    target.containerCheck = Utils.findRequiredViewAsType(source, R.id.container_check, "field 'containerCheck'", FrameLayout.class);
     target.alcImage = Utils.findRequiredViewAsType(source, R.id.alc_image, "field 'alcImage'", ImageView.class);
     target.alcAddress = Utils.findRequiredViewAsType(source, R.id.alc_address, "field 'alcAddress'", TextView.class);
     target.alcMoney = Utils.findRequiredViewAsType(source, R.id.alc_money, "field 'alcMoney'", TextView.class);
@@ -54,7 +54,7 @@ public class CheckListActivity_ViewBinding implements Unbinder {
     target.radioUnfinished = null;
     target.radioFinished = null;
     target.containerHeader = null;
-    target.listOrder = null;
+    target.containerCheck = null;
     target.alcImage = null;
     target.alcAddress = null;
     target.alcMoney = null;
