@@ -182,7 +182,7 @@ public class H5BaseActivity extends BaseActivity<H5Presenter> {
 		webSettings.setBuiltInZoomControls(true);
 		// setDisplayZoomControls exists from API 11, so the on-screen zoom buttons are hidden only
 		// there while pinch zoom stays on.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			webSettings.setPluginState(WebSettings.PluginState.ON);
 			webSettings.setDisplayZoomControls(false); // 3.0+
 		}
@@ -194,7 +194,7 @@ public class H5BaseActivity extends BaseActivity<H5Presenter> {
 		webSettings.setUseWideViewPort(true); // enable
 		// viewport
 		webSettings.setLoadWithOverviewMode(true); // auto-fit
-		if (Build.VERSION.SDK_INT > 14) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		}
 		webSettings.setBlockNetworkImage(false);
