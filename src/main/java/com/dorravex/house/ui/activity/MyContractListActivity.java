@@ -60,8 +60,8 @@ public class MyContractListActivity extends BaseActivity<ContractPresenter> impl
     }
 
     @Override
-    public void loadData(boolean isPreload) {
-        mPresenter.loadData(isPreload);
+    public void loadData(boolean append) {
+        mPresenter.loadData(append);
     }
 
     @Override
