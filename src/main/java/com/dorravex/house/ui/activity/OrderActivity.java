@@ -108,8 +108,8 @@ public class OrderActivity extends BaseActivity<OrderPresenter> {
         textUserName.setText(user.getNickname());
     }
 
-    public void setIdentifyCardNum(UserAuthInfo user) {
-        textIdcardNumber.setText(user.getIdentifyCardNum());
+    public void setIdentifyCardNum(UserAuthInfo authInfo) {
+        textIdcardNumber.setText(authInfo.getIdentifyCardNum());
     }
 
     public void setPayType(String type){
