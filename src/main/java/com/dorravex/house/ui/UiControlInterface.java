@@ -24,7 +24,7 @@ public interface UiControlInterface {
 
     void dismissAlert();
 
-    void launchActivity(boolean finishCallingActivity, Intent launchIntent);
+    void launchActivity(boolean needLogin, Intent launchIntent);
 
     void launchActivityForResult(int requestCode, Intent launchIntent);
 
