@@ -52,7 +52,7 @@ public class PositionFilterFragment extends FilterFragment {
      * Registered only between onStart and onStop; when a location arrives it applies the nearby
      * search and closes the panel.
      */
-    private PositionManager.BDLocationChangedListener mLocation = new PositionManager.BDLocationChangedListener() {
+    private PositionManager.BDLocationChangedListener mLocationListener = new PositionManager.BDLocationChangedListener() {
         @Override
         public void onBDLocationChanged() {
             bdLocation();
@@ -105,8 +105,8 @@ public class PositionFilterFragment extends FilterFragment {
     @OnCheckedChanged({R.id.item_region, R.id.item_subway})
     public void onGroupChanged(CompoundButton button, boolean ischecked) {
         if (ischecked) {
-            int bid = button.getId();
-            switch (bid) {
+            int buttonId = button.getId();
+            switch (buttonId) {
                 case R.id.item_region:
                     loadCountry();
                     break;
@@ -116,20 +116,20 @@ public class PositionFilterFragment extends FilterFragment {
             }
             // Set only when a button becomes checked; an unchecked event leaves the previous
             // value.
-            mCurrentChoose = bid;
+            mCurrentChoose = buttonId;
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        PositionManager.getInstance().addBDLocationChangedListenr(mLocation);
+        PositionManager.getInstance().addBDLocationChangedListenr(mLocationListener);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        PositionManager.getInstance().removeBDLocationChangedListenr(mLocation);
+        PositionManager.getInstance().removeBDLocationChangedListenr(mLocationListener);
     }
 
     private void bdLocation() {
@@ -143,11 +143,11 @@ public class PositionFilterFragment extends FilterFragment {
      * With a known location, the nearby search is set at once and the panel closes. Without one, a
      * new location is requested and the started-state listener handles its arrival.
      */
-    public void onRequestPermissGranted(boolean isAllGranted, String object) {
+    public void onRequestPermissGranted(boolean isAllGranted, String permission) {
         if (isAllGranted) {
             BDLocation location = PositionManager.getInstance().getBDLocation();
             if (null != location) {
-                Log.e("相似性莫", "lat=" + location.getLatitude() + "   lng=" + location.getLongitude());
+                Log.e("PositionFilterFragment", "lat=" + location.getLatitude() + "   lng=" + location.getLongitude());
                 HouseManager.getInstance().setSearchNearby(true, location);
                 finishFragment();
             }else {//还没有定位结果，重新请求定位
