@@ -39,12 +39,8 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> {
     CircleImageView imageHead;
     @BindView(R.id.text_name)
     TextView textName;
-    /**
-     * Despite the field name, this is bound to text_appointment, whose click opens the appointment
-     * list.
-     */
     @BindView(R.id.text_appointment)
-    TextView textHowGetMoney;
+    TextView textAppointment;
     Unbinder unbinder;
     @BindView(R.id.container_header)
     RelativeLayout containerHeader;

@@ -48,10 +48,10 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
     });
     target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
     target.containerHeader = Utils.findRequiredViewAsType(source, R.id.container_header, "field 'containerHeader'", RelativeLayout.class);
-    // The view with id text_appointment is stored in textHowGetMoney and also wired to
+    // The view with id text_appointment is stored in textAppointment and also wired to
     // onAppointmentClick.
-    view = Utils.findRequiredView(source, R.id.text_appointment, "field 'textHowGetMoney' and method 'onAppointmentClick'");
-    target.textHowGetMoney = Utils.castView(view, R.id.text_appointment, "field 'textHowGetMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_appointment, "field 'textAppointment' and method 'onAppointmentClick'");
+    target.textAppointment = Utils.castView(view, R.id.text_appointment, "field 'textAppointment'", TextView.class);
     appointmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
     target.imageHead = null;
     target.textName = null;
     target.containerHeader = null;
-    target.textHowGetMoney = null;
+    target.textAppointment = null;
 
     // Each anonymous listener captures target, so detaching it stops the views from keeping the
     // fragment reachable.
