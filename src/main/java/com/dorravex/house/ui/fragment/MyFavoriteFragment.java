@@ -63,19 +63,19 @@ public class MyFavoriteFragment extends BaseFragment<MyFavoritePresenter> implem
     }
 
     @Override
-    public void addData(List<HouseOverview> os) {
+    public void addData(List<HouseOverview> houseOverviews) {
         // Appends a page to the adapter, while setData replaces its whole content.
-        mAdapter.addHouseInfos(os);
+        mAdapter.addHouseInfos(houseOverviews);
     }
 
     @Override
-    public void setData(List<HouseOverview> os) {
-        mAdapter.setHouseInfos(os);
+    public void setData(List<HouseOverview> houseOverviews) {
+        mAdapter.setHouseInfos(houseOverviews);
     }
 
     @Override
-    public void loadData(boolean refresh) {
-        mPresenter.loadStaredList(refresh);
+    public void loadData(boolean isAddMore) {
+        mPresenter.loadStaredList(isAddMore);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MyFavoriteFragment extends BaseFragment<MyFavoritePresenter> implem
     }
 
     @Override
-    public void setAsNoData(boolean no) {
+    public void setAsNoData(boolean noData) {
     }
 
     public void setEmptyViewShowing(boolean show) {
