@@ -172,13 +172,13 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
     }
 
     @Override
-    public void addData(List<LifeBean.BillsBean> o) {
+    public void addData(List<LifeBean.BillsBean> data) {
         // Null or empty pages are ignored, so an empty page never clears what is already listed.
-        if (null != o && o.size() >= 1) {
+        if (null != data && data.size() >= 1) {
             if (null == lifeBeanList) {
                 lifeBeanList = new ArrayList<LifeBean.BillsBean>();
             }
-            lifeBeanList.addAll(o);
+            lifeBeanList.addAll(data);
             lifeOrderAdapter.setDatas(lifeBeanList);
 
         }
@@ -212,18 +212,18 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
     }
 
     @Override
-    public void setData(List<LifeBean.BillsBean> o) {
+    public void setData(List<LifeBean.BillsBean> data) {
         // Keeps the caller's list rather than a copy, so later selection changes write into the
         // items of that list.
-        lifeBeanList = o;
+        lifeBeanList = data;
         lifeOrderAdapter.setDatas(lifeBeanList);
 
     }
 
 
     @Override
-    public void loadData(boolean refresh) {
-        mPresenter.loadData(refresh);
+    public void loadData(boolean isAddMore) {
+        mPresenter.loadData(isAddMore);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
     }
 
     @Override
-    public void setAsNoData(boolean no) {
+    public void setAsNoData(boolean noData) {
     }
 
     @Override
@@ -242,21 +242,21 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
         unbinder.unbind();
     }
 
-    public void intentPay(String orderId, String s) {
+    public void intentPay(String orderId, String amount) {
         Intent it = new Intent(getContext(), PayActivity.class);
         it.putExtra("orderId", orderId);
         it.putExtra("time", time);
-        // s must parse as a double; a non-numeric string throws NumberFormatException before
+        // amount must parse as a double; a non-numeric string throws NumberFormatException before
         // PayActivity starts.
-        it.putExtra("price", Double.parseDouble(s));
+        it.putExtra("price", Double.parseDouble(amount));
         startActivity(it);
     }
 
     /**
      * The host activity must be a CheckListActivity; any other host throws ClassCastException.
      */
-    public void setMain(LifeBean.HouseBaseBean object) {
-        ((CheckListActivity) getActivity()).setUI1(object);
+    public void setMain(LifeBean.HouseBaseBean houseBaseBean) {
+        ((CheckListActivity) getActivity()).setUI1(houseBaseBean);
     }
 
     @Override
@@ -265,11 +265,11 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
     }
 
     @Override
-    public void ChangeUIPay(boolean isselectP, int pos) {
+    public void ChangeUIPay(boolean selected, int pos) {
         // pos indexes lifeBeanList directly, so it must match the row position the adapter
         // reports.
         LifeBean.BillsBean vo = lifeBeanList.get(pos);
-        if (isselectP) {
+        if (selected) {
             vo.setSelect(true);
         } else {
             vo.setSelect(false);
@@ -278,23 +278,22 @@ public class LifeFragment extends BaseFragment<LifePresenter> implements PageCon
     }
 
     private void setPayUI(List<LifeBean.BillsBean> orders) {
-        // pos counts selected bills here; it is not a position. Example: selected bills of 120.5
-        // and 30 show 立即支付（2) and pass 150.5 to Utils.getDec.
-        int pos = 0;
+        // Example: selected bills of 120.5 and 30 show 立即支付（2) and pass 150.5 to Utils.getDec.
+        int selectedCount = 0;
         money = 0;
         for (int i = 0; i < orders.size(); i++) {
             LifeBean.BillsBean Vo = orders.get(i);
             if (Vo.isSelect()) {
-                pos++;
+                selectedCount++;
                 money = money + Vo.getPayable();
             }
         }
         // With nothing selected the button is greyed out, but its click handler still runs and
         // simply sends nothing.
-        if (pos > 0) {
+        if (selectedCount > 0) {
             frPay.setBackgroundResource(R.color.orange);
             frPay.setTextColor(getContext().getResources().getColor(R.color.white_bg));
-            frPay.setText("立即支付（" + pos + ")");
+            frPay.setText("立即支付（" + selectedCount + ")");
             frHj.setText("￥" + Utils.getDec(money));
         } else {
             frPay.setBackgroundResource(R.color.font_color_new_hint2);
