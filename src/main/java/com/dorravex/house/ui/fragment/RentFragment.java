@@ -53,7 +53,7 @@ public class RentFragment extends BaseFragment<RentPresenter> implements PageCon
     /**
      * Formatted total of the selected bills, rewritten by every setPayUI call and sent to goPay.
      */
-    private String price1;
+    private String totalMoney;
     private double price = 0f;
     private String time = "";//时间
     private boolean isSelect = false;
@@ -116,7 +116,7 @@ public class RentFragment extends BaseFragment<RentPresenter> implements PageCon
                     }
                 }
                 if (checkPayToList.size() > 0) {
-                    mPresenter.goPay(checkPayToList, price1);
+                    mPresenter.goPay(checkPayToList, totalMoney);
                 }
             }
         });
@@ -165,37 +165,37 @@ public class RentFragment extends BaseFragment<RentPresenter> implements PageCon
 
     //设置UI
     public void setPayUI(List<RentBean.BillsBean> data) {
-        // Example: selected bills payable 1200 and 350.5 give count 2, the label "立即支付（2)" and m =
-        // 1550.5, which Utils.getDec formats for the total and price1.
+        // Example: selected bills payable 1200 and 350.5 give count 2, the label "立即支付（2)" and
+        // total = 1550.5, which Utils.getDec formats for the shown total and totalMoney.
         int count = 0;
-        double m = 0f;
+        double total = 0f;
         for (int i = 0; i < data.size(); i++) {
             RentBean.BillsBean billsBean = data.get(i);
             if (billsBean.isSelect()) {
                 count++;
-                m = m + billsBean.getPayable();
+                total = total + billsBean.getPayable();
             }
         }
         if (count > 0) {
             frPay.setBackgroundResource(R.color.orange);
             frPay.setTextColor(getContext().getResources().getColor(R.color.white_bg));
             frPay.setText("立即支付（" + count + ")");
-            frHj.setText("￥" + Utils.getDec(m));
-            price1 = Utils.getDec(m);
+            frHj.setText("￥" + Utils.getDec(total));
+            totalMoney = Utils.getDec(total);
         } else {
             frPay.setBackgroundResource(R.color.font_color_new_hint2);
             frPay.setTextColor(getContext().getResources().getColor(R.color.font_color_gray_2));
             frPay.setText("立即支付");
             frHj.setText("￥0.00");
-            // With nothing selected price1 is "0.00" and the button uses the grey style.
-            price1 = "0.00";
+            // With nothing selected totalMoney is "0.00" and the button uses the grey style.
+            totalMoney = "0.00";
         }
     }
 
 
     @Override
-    public void loadData(boolean clearOld) {
-        mPresenter.loadData(clearOld);
+    public void loadData(boolean isAddMore) {
+        mPresenter.loadData(isAddMore);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class RentFragment extends BaseFragment<RentPresenter> implements PageCon
     }
 
     @Override
-    public void setAsNoData(boolean header) {
+    public void setAsNoData(boolean noData) {
 
     }
 
@@ -221,10 +221,10 @@ public class RentFragment extends BaseFragment<RentPresenter> implements PageCon
     }
 
     @Override
-    public void ChangeUIPay(boolean Selected, int position) {
+    public void ChangeUIPay(boolean selected, int position) {
         // Position must be a valid index into list, the same list the adapter was given.
         RentBean.BillsBean billsBean = list.get(position);
-        if (Selected) {
+        if (selected) {
             billsBean.setSelect(true);
         } else {
             billsBean.setSelect(false);
