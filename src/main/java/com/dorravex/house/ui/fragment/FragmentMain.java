@@ -89,8 +89,7 @@ public class FragmentMain extends BaseFragment<MainPagePresenter> {
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // 0 is AbsListView.SCROLL_STATE_IDLE.
-                isScrollIdle = (scrollState == 0);
+                isScrollIdle = (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
             }
 
             @Override
