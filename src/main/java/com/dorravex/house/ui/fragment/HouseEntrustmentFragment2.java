@@ -74,10 +74,10 @@ public class HouseEntrustmentFragment2 extends BaseFragment {
         // configuration of the Resources returned here, not just the WebView.
         webview.onResume();
         Resources res = getResources();
-        Configuration mConfiguration = res.getConfiguration();
-        mConfiguration.fontScale = 1;
-        DisplayMetrics mDisplayMetrics = res.getDisplayMetrics();
-        res.updateConfiguration(mConfiguration, mDisplayMetrics);
+        Configuration configuration = res.getConfiguration();
+        configuration.fontScale = 1;
+        DisplayMetrics displayMetrics = res.getDisplayMetrics();
+        res.updateConfiguration(configuration, displayMetrics);
 
     }
 
@@ -124,7 +124,7 @@ public class HouseEntrustmentFragment2 extends BaseFragment {
         ws.setBuiltInZoomControls(true);// 设置显示缩放按钮
         // setDisplayZoomControls exists from API 11. The zoom buttons stay disabled while pinch
         // zoom is kept.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ws.setPluginState(WebSettings.PluginState.ON);
             ws.setDisplayZoomControls(false);
         }
@@ -134,7 +134,7 @@ public class HouseEntrustmentFragment2 extends BaseFragment {
         ws.setUseWideViewPort(true);
         ws.setLoadWithOverviewMode(true);
 
-        if (Build.VERSION.SDK_INT > 14) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         }
 
@@ -199,7 +199,7 @@ public class HouseEntrustmentFragment2 extends BaseFragment {
             Intent callIntent = new Intent(Intent.ACTION_DIAL,
                     Uri.parse("tel:" + number));
             getContext().startActivity(callIntent);
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 
