@@ -20,15 +20,15 @@ import com.dorravex.house.R;
 public class PositionFilterFragment_ViewBinding implements Unbinder {
   private PositionFilterFragment target;
 
-  private View view2131296613;
+  private View listContentView;
 
-  private View view2131296589;
+  private View itemRegionView;
 
-  private View view2131296590;
+  private View itemSubwayView;
 
-  private View view2131296588;
+  private View itemNearbyView;
 
-  private View view2131296586;
+  private View itemClearView;
 
   @UiThread
   public PositionFilterFragment_ViewBinding(final PositionFilterFragment target, View source) {
@@ -38,7 +38,7 @@ public class PositionFilterFragment_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id; the string names the field and method in the error.
     view = Utils.findRequiredView(source, R.id.list_content, "field 'listContent' and method 'onListItemClick'");
     target.listContent = Utils.castView(view, R.id.list_content, "field 'listContent'", ListView.class);
-    view2131296613 = view;
+    listContentView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
@@ -47,7 +47,7 @@ public class PositionFilterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_region, "method 'onGroupChanged'");
-    view2131296589 = view;
+    itemRegionView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -55,7 +55,7 @@ public class PositionFilterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_subway, "method 'onGroupChanged'");
-    view2131296590 = view;
+    itemSubwayView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -63,7 +63,7 @@ public class PositionFilterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_nearby, "method 'onNearbyClick'");
-    view2131296588 = view;
+    itemNearbyView = view;
     // The debouncing listener ignores a click that comes right after another, so rapid taps do not
     // run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,7 +73,7 @@ public class PositionFilterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_clear, "method 'onViewClicked'");
-    view2131296586 = view;
+    itemClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,15 +93,15 @@ public class PositionFilterFragment_ViewBinding implements Unbinder {
     // Listeners are removed so the detached views can no longer call into the fragment.
     target.listContent = null;
 
-    ((AdapterView<?>) view2131296613).setOnItemClickListener(null);
-    view2131296613 = null;
-    ((CompoundButton) view2131296589).setOnCheckedChangeListener(null);
-    view2131296589 = null;
-    ((CompoundButton) view2131296590).setOnCheckedChangeListener(null);
-    view2131296590 = null;
-    view2131296588.setOnClickListener(null);
-    view2131296588 = null;
-    view2131296586.setOnClickListener(null);
-    view2131296586 = null;
+    ((AdapterView<?>) listContentView).setOnItemClickListener(null);
+    listContentView = null;
+    ((CompoundButton) itemRegionView).setOnCheckedChangeListener(null);
+    itemRegionView = null;
+    ((CompoundButton) itemSubwayView).setOnCheckedChangeListener(null);
+    itemSubwayView = null;
+    itemNearbyView.setOnClickListener(null);
+    itemNearbyView = null;
+    itemClearView.setOnClickListener(null);
+    itemClearView = null;
   }
 }
