@@ -72,7 +72,7 @@ public class EditAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Log.e("sdhioahsdoiaho", "" + data.size());
+        Log.e("EditAdapter", "" + data.size());
         DateBeanIMG dateBean_img = data.get(position);
         // The local file takes priority over the URL. The add icon is used only when both are
         // null.
