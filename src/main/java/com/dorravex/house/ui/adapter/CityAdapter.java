@@ -14,7 +14,7 @@ public class CityAdapter extends MyBaseAdapter<City> {
     }
 
     @Override
-    public String getShowingData(City county) {
-        return county.getCityName();
+    public String getShowingData(City city) {
+        return city.getCityName();
     }
 }

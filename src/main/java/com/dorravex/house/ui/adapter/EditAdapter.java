@@ -77,9 +77,9 @@ public class EditAdapter extends BaseAdapter {
         // The local file takes priority over the URL. The add icon is used only when both are
         // null.
         if (dateBean_img.getImg() != null) {
-            Uri urimax = Uri.fromFile(new File(dateBean_img.getImg()));
+            Uri imageUri = Uri.fromFile(new File(dateBean_img.getImg()));
             // The file is decoded into a bitmap on every getView call for this row.
-            Bitmap bitmap = CameraUtils.decodeUriAsBitmap(urimax, context);
+            Bitmap bitmap = CameraUtils.decodeUriAsBitmap(imageUri, context);
             holder.maintainImg.setImageBitmap(bitmap);
         } else if (dateBean_img.getUrl() != null) {
 

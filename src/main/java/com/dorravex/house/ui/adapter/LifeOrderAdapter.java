@@ -71,24 +71,24 @@ public class LifeOrderAdapter extends BaseAdapter {
 		final LifeBean.BillsBean lifeBean = mDatas.get(position);
 		holder.inlCode.setText("账单编号："+lifeBean.getId() + "");
 		holder.inlTitle.setText(lifeBean.getName());
-		String send = lifeBean.getStatus();
+		String state = lifeBean.getStatus();
 		// Status "1" means unpaid and shows the pay button. "2" means paid, and any other value is
 		// shown as void. The status must not be null.
-		if(send.equals("1")){
-			send = "未支付";
+		if(state.equals("1")){
+			state = "未支付";
 			holder.inlPay.setVisibility(View.VISIBLE);
 			holder.inlState.setBackgroundResource(R.drawable.button_shape_orange);
-		}else if(send.equals("2")){
-			send = "已支付";
+		}else if(state.equals("2")){
+			state = "已支付";
 			holder.inlPay.setVisibility(View.GONE);
 			holder.inlState.setBackgroundResource(R.drawable.button_shape_blue);
 		}else{
-			send = "作废";
+			state = "作废";
 			holder.inlPay.setVisibility(View.GONE);
 			// Back to the grey the layout starts with.
 			holder.inlState.setBackgroundColor(0xFF757575);
 		}
-		holder.inlState.setText(send + "");
+		holder.inlState.setText(state + "");
 		// Start and end times are numeric strings. A non-numeric value makes Long.valueOf throw
 		// NumberFormatException.
 		holder.inlDate.setText("日期：" + Utils.getTime(Long.valueOf(lifeBean.getStartTime())) + "-"+ Utils.getTime(Long.valueOf(lifeBean.getEndTime())));
@@ -123,9 +123,9 @@ public class LifeOrderAdapter extends BaseAdapter {
 	//更新ui的接口
 	public interface OnButtonListener{
 		/**
-		 * type is true when the bill has just become selected.
+		 * isSelected is true when the bill has just become selected.
 		 */
-		void ChangeUIPay(boolean type, int position);
+		void ChangeUIPay(boolean isSelected, int position);
 		void onClick(LifeBean.BillsBean pay);
 	}
 	class ViewHolder {

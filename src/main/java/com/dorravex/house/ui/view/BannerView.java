@@ -68,12 +68,12 @@ public class BannerView extends RelativeLayout {
 
         mCurrentPageGroup = new RadioGroup(context);
         mCurrentPageGroup.setOrientation(LinearLayout.HORIZONTAL);
-        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams2.alignWithParent = true;
-        layoutParams2.addRule(ALIGN_PARENT_BOTTOM);
-        layoutParams2.addRule(CENTER_HORIZONTAL);
-        layoutParams2.setMargins(0, 0, 0, UIUtils.dip2px(context,20));
-        addView(mCurrentPageGroup, layoutParams2);
+        LayoutParams indicatorLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        indicatorLayoutParams.alignWithParent = true;
+        indicatorLayoutParams.addRule(ALIGN_PARENT_BOTTOM);
+        indicatorLayoutParams.addRule(CENTER_HORIZONTAL);
+        indicatorLayoutParams.setMargins(0, 0, 0, UIUtils.dip2px(context,20));
+        addView(mCurrentPageGroup, indicatorLayoutParams);
 
         mRadioButtonDrawable = tArray.getDrawable(1);
         tArray.recycle();
