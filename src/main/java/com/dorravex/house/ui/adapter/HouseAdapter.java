@@ -113,7 +113,6 @@ public class HouseAdapter extends BaseAdapter {
 		}
 
 		if(!TextUtils.isEmpty(houseOverview.getCover())){
-			ImageView housePhoto = holder.imageHousePhoto;
 			// The suffix is static, so it is built once from the first adapter's context and then
 			// shared. For example, a 2.0 density gives "imageView2/1/w/260/h/180".
 			if(TextUtils.isEmpty(THUMBNAIL_SUFFIX)){
@@ -122,7 +121,7 @@ public class HouseAdapter extends BaseAdapter {
 						String.valueOf(UIUtils.dip2px(mContext,90)));
 			}
 			Picasso.with(mContext).load(houseOverview.getCover()+"?"+THUMBNAIL_SUFFIX)
-					.into(housePhoto);
+					.into(holder.imageHousePhoto);
 		}else{
 			Picasso.with(mContext).cancelRequest(holder.imageHousePhoto);
 			holder.imageHousePhoto.setImageDrawable(null);

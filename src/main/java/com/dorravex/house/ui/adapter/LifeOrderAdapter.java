@@ -69,7 +69,7 @@ public class LifeOrderAdapter extends BaseAdapter {
 		}
 
 		final LifeBean.BillsBean lifeBean = mDatas.get(position);
-		holder.inlCode.setText("账单编号："+lifeBean.getId() + "");
+		holder.inlCode.setText("账单编号："+lifeBean.getId());
 		holder.inlTitle.setText(lifeBean.getName());
 		String state = lifeBean.getStatus();
 		// Status "1" means unpaid and shows the pay button. "2" means paid, and any other value is
@@ -88,7 +88,7 @@ public class LifeOrderAdapter extends BaseAdapter {
 			// Back to the grey the layout starts with.
 			holder.inlState.setBackgroundColor(0xFF757575);
 		}
-		holder.inlState.setText(state + "");
+		holder.inlState.setText(state);
 		// Start and end times are numeric strings. A non-numeric value makes Long.valueOf throw
 		// NumberFormatException.
 		holder.inlDate.setText("日期：" + Utils.getTime(Long.valueOf(lifeBean.getStartTime())) + "-"+ Utils.getTime(Long.valueOf(lifeBean.getEndTime())));
@@ -99,8 +99,6 @@ public class LifeOrderAdapter extends BaseAdapter {
 		}else{
 			holder.inlPay.setBackgroundResource(R.mipmap.icon_select11);
 		}
-		// A final copy is needed so the anonymous listener can reach the holder.
-		final ViewHolder itemHolder = holder;
 		holder.inlPay.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -109,11 +107,11 @@ public class LifeOrderAdapter extends BaseAdapter {
 				listener.onClick(lifeBean);
 				if(!lifeBean.isSelect()){
 					lifeBean.setSelect(true);
-					itemHolder.inlPay.setBackgroundResource(R.mipmap.icon_select11);
+					holder.inlPay.setBackgroundResource(R.mipmap.icon_select11);
 					listener.ChangeUIPay(true, position);
 				}else{
 					lifeBean.setSelect(false);
-					itemHolder.inlPay.setBackgroundResource(R.mipmap.icon_unselcted11);
+					holder.inlPay.setBackgroundResource(R.mipmap.icon_unselcted11);
 					listener.ChangeUIPay(false, position);
 				}
 			}

@@ -51,8 +51,7 @@ public class MainRentTypeAdapter extends RecyclerView.Adapter<MainRentTypeAdapte
 
     @Override
     public MainRentTypeAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MainRentTypeAdapter.MyViewHolder myViewHolder = new MainRentTypeAdapter.MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_house_info_main, parent, false));
-        return myViewHolder;
+        return new MainRentTypeAdapter.MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_house_info_main, parent, false));
     }
 
     @Override

@@ -89,7 +89,7 @@ public class MessageAdapter extends BaseAdapter {
         }
 
         // insertTime must be a decimal number string, or parseLong throws NumberFormatException.
-        viewHolder.messageTime.setText(Utils.getTime(Long.valueOf(Long.parseLong(list.get(i).getInsertTime()))));
+        viewHolder.messageTime.setText(Utils.getTime(Long.parseLong(list.get(i).getInsertTime())));
         viewHolder.messageTitle.setText(title);
         viewHolder.messageContent.setText(list.get(i).getSummar());
         // The listener is set again on each bind, so a recycled row opens the message now at

@@ -103,8 +103,6 @@ public class RentOrderAdapter extends BaseAdapter {
             holder.inrPay.setBackgroundResource(R.mipmap.icon_select11);
 
         }
-        // A final copy lets the click handler update this row's button.
-        final ViewHolder finalHolder = holder;
         holder.inrPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,12 +115,12 @@ public class RentOrderAdapter extends BaseAdapter {
                 // ChangeUIPay receives the new state and the row position.
                 if (!rentBean.isSelect()) {
                     rentBean.setSelect(true);
-                    finalHolder.inrPay.setBackgroundResource(R.mipmap.icon_select11);
+                    holder.inrPay.setBackgroundResource(R.mipmap.icon_select11);
 
                     listener.ChangeUIPay(true, position);
                 } else {
                     rentBean.setSelect(false);
-                    finalHolder.inrPay.setBackgroundResource(R.mipmap.icon_unselcted11);
+                    holder.inrPay.setBackgroundResource(R.mipmap.icon_unselcted11);
                     listener.ChangeUIPay(false, position);
                 }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.dorravex.house.R;
 import com.dorravex.house.entity.voo.HouseDetail;
-import com.dorravex.house.entity.voo.HouseImage;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -72,9 +71,9 @@ public class HouseInfoView extends RelativeLayout {
                         .into(imageHousePhoto);
             } else if (houseDetail != null && houseDetail.getHouseImageList() != null
                     && houseDetail.getHouseImageList().size() > 0
-                    && !TextUtils.isEmpty(((HouseImage) houseDetail.getHouseImageList().get(0)).getUrl())) {
+                    && !TextUtils.isEmpty(houseDetail.getHouseImageList().get(0).getUrl())) {
                 Picasso.with(getContext())
-                        .load(((HouseImage) houseDetail.getHouseImageList().get(0)).getUrl())
+                        .load(houseDetail.getHouseImageList().get(0).getUrl())
                         .into(imageHousePhoto);
             }
             // e.g. type "A" and area 30 give "A-30㎡"; with an empty type only "30㎡" is shown.
