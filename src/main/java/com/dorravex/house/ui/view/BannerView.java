@@ -56,10 +56,10 @@ public class BannerView extends RelativeLayout {
     public BannerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Indices 0 and 1 are the BannerView styleable attributes in declaration order: the loop
-        // flag and the indicator drawable. The array is recycled only after both have been read.
+        // The array is recycled only after both the loop flag and the indicator drawable have been
+        // read.
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.BannerView);
-        mLoop = tArray.getBoolean(0, false);
+        mLoop = tArray.getBoolean(R.styleable.BannerView_loop, false);
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         mImageViewPager = new ViewPager(context);
@@ -75,7 +75,7 @@ public class BannerView extends RelativeLayout {
         indicatorLayoutParams.setMargins(0, 0, 0, UIUtils.dip2px(context,20));
         addView(mCurrentPageGroup, indicatorLayoutParams);
 
-        mRadioButtonDrawable = tArray.getDrawable(1);
+        mRadioButtonDrawable = tArray.getDrawable(R.styleable.BannerView_raido_button);
         tArray.recycle();
     }
 
