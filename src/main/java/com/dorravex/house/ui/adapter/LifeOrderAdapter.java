@@ -69,26 +69,26 @@ public class LifeOrderAdapter extends BaseAdapter {
 		}
 
 		final LifeBean.BillsBean lifeBean = mDatas.get(position);
-		holder.inlCode.setText("账单编号："+lifeBean.getId() + "");
+		holder.inlCode.setText("账单编号："+lifeBean.getId());
 		holder.inlTitle.setText(lifeBean.getName());
-		String send = lifeBean.getStatus();
+		String state = lifeBean.getStatus();
 		// Status "1" means unpaid and shows the pay button. "2" means paid, and any other value is
 		// shown as void. The status must not be null.
-		if(send.equals("1")){
-			send = "未支付";
+		if(state.equals("1")){
+			state = "未支付";
 			holder.inlPay.setVisibility(View.VISIBLE);
 			holder.inlState.setBackgroundResource(R.drawable.button_shape_orange);
-		}else if(send.equals("2")){
-			send = "已支付";
+		}else if(state.equals("2")){
+			state = "已支付";
 			holder.inlPay.setVisibility(View.GONE);
 			holder.inlState.setBackgroundResource(R.drawable.button_shape_blue);
 		}else{
-			send = "作废";
+			state = "作废";
 			holder.inlPay.setVisibility(View.GONE);
 			// Back to the grey the layout starts with.
 			holder.inlState.setBackgroundColor(0xFF757575);
 		}
-		holder.inlState.setText(send + "");
+		holder.inlState.setText(state);
 		// Start and end times are numeric strings. A non-numeric value makes Long.valueOf throw
 		// NumberFormatException.
 		holder.inlDate.setText("日期：" + Utils.getTime(Long.valueOf(lifeBean.getStartTime())) + "-"+ Utils.getTime(Long.valueOf(lifeBean.getEndTime())));
@@ -99,8 +99,6 @@ public class LifeOrderAdapter extends BaseAdapter {
 		}else{
 			holder.inlPay.setBackgroundResource(R.mipmap.icon_select11);
 		}
-		// A final copy is needed so the anonymous listener can reach the holder.
-		final ViewHolder itemHolder = holder;
 		holder.inlPay.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -109,11 +107,11 @@ public class LifeOrderAdapter extends BaseAdapter {
 				listener.onClick(lifeBean);
 				if(!lifeBean.isSelect()){
 					lifeBean.setSelect(true);
-					itemHolder.inlPay.setBackgroundResource(R.mipmap.icon_select11);
+					holder.inlPay.setBackgroundResource(R.mipmap.icon_select11);
 					listener.ChangeUIPay(true, position);
 				}else{
 					lifeBean.setSelect(false);
-					itemHolder.inlPay.setBackgroundResource(R.mipmap.icon_unselcted11);
+					holder.inlPay.setBackgroundResource(R.mipmap.icon_unselcted11);
 					listener.ChangeUIPay(false, position);
 				}
 			}
@@ -123,9 +121,9 @@ public class LifeOrderAdapter extends BaseAdapter {
 	//更新ui的接口
 	public interface OnButtonListener{
 		/**
-		 * type is true when the bill has just become selected.
+		 * isSelected is true when the bill has just become selected.
 		 */
-		void ChangeUIPay(boolean type, int position);
+		void ChangeUIPay(boolean isSelected, int position);
 		void onClick(LifeBean.BillsBean pay);
 	}
 	class ViewHolder {
