@@ -18,7 +18,7 @@ import com.dorravex.house.ui.view.EditTextWithRightCleanButton;
 public class HouseEntrustActivity_ViewBinding implements Unbinder {
   private HouseEntrustActivity target;
 
-  private View view2131296354;
+  private View btnOkView;
 
   @UiThread
   public HouseEntrustActivity_ViewBinding(HouseEntrustActivity target) {
@@ -37,7 +37,7 @@ public class HouseEntrustActivity_ViewBinding implements Unbinder {
     target.editCity = Utils.findRequiredViewAsType(source, R.id.edit_city, "field 'editCity'", EditTextWithRightCleanButton.class);
     target.editCellName = Utils.findRequiredViewAsType(source, R.id.edit_cell_name, "field 'editCellName'", EditTextWithRightCleanButton.class);
     view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onSubmitClick'");
-    view2131296354 = view;
+    btnOkView = view;
     // The debouncing listener drops a click that follows another too closely, so a double tap
     // calls onSubmitClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class HouseEntrustActivity_ViewBinding implements Unbinder {
     target.editCity = null;
     target.editCellName = null;
 
-    view2131296354.setOnClickListener(null);
-    view2131296354 = null;
+    btnOkView.setOnClickListener(null);
+    btnOkView = null;
   }
 }

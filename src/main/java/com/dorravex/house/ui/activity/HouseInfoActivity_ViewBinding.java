@@ -26,11 +26,11 @@ import com.dorravex.house.ui.view.NotifyingScrollView;
 public class HouseInfoActivity_ViewBinding implements Unbinder {
   private HouseInfoActivity target;
 
-  private View view2131296339;
+  private View btnBookingHouseView;
 
-  private View view2131296355;
+  private View btnOrderNowView;
 
-  private View view2131296496;
+  private View guideView;
 
   @UiThread
   public HouseInfoActivity_ViewBinding(HouseInfoActivity target) {
@@ -72,7 +72,7 @@ public class HouseInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_booking_house, "field 'btnBookingHouse' and method 'onLookingHouseClick'");
     target.btnBookingHouse = Utils.castView(view, R.id.btn_booking_house, "field 'btnBookingHouse'", Button.class);
     // Held only so unbind() can remove the listener.
-    view2131296339 = view;
+    btnBookingHouseView = view;
     // The debouncing listener ignores a click that comes too soon after another, so one tap starts
     // one booking request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -83,7 +83,7 @@ public class HouseInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_order_now, "field 'btnOrderNow' and method 'onOrderNowClick'");
     target.btnOrderNow = Utils.castView(view, R.id.btn_order_now, "field 'btnOrderNow'", Button.class);
-    view2131296355 = view;
+    btnOrderNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class HouseInfoActivity_ViewBinding implements Unbinder {
     target.ahiLl1 = Utils.findRequiredViewAsType(source, R.id.ahi_ll1, "field 'ahiLl1'", LinearLayout.class);
     // The guide view is bound only for its click. onViewClicked needs setData to have run first.
     view = Utils.findRequiredView(source, R.id.guide, "method 'onViewClicked'");
-    view2131296496 = view;
+    guideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,11 +137,11 @@ public class HouseInfoActivity_ViewBinding implements Unbinder {
     target.ahiLl1 = null;
 
     // Removing the listeners drops the views' references to the target.
-    view2131296339.setOnClickListener(null);
-    view2131296339 = null;
-    view2131296355.setOnClickListener(null);
-    view2131296355 = null;
-    view2131296496.setOnClickListener(null);
-    view2131296496 = null;
+    btnBookingHouseView.setOnClickListener(null);
+    btnBookingHouseView = null;
+    btnOrderNowView.setOnClickListener(null);
+    btnOrderNowView = null;
+    guideView.setOnClickListener(null);
+    guideView = null;
   }
 }

@@ -28,17 +28,17 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
    * The views with listeners are kept here because unbind nulls the activity's fields before it
    * removes the listeners.
    */
-  private View view2131296374;
+  private View btnSearchView;
 
-  private View view2131296343;
+  private View btnFilter1View;
 
-  private View view2131296344;
+  private View btnFilter2View;
 
-  private View view2131296345;
+  private View btnFilter3View;
 
-  private View view2131296346;
+  private View btnFilter4View;
 
-  private View view2131296338;
+  private View btnBackView;
 
   @UiThread
   public HouseSearchActivity_ViewBinding(HouseSearchActivity target) {
@@ -55,7 +55,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     // method in that error.
     view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onSearchClick'");
     target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", EditText.class);
-    view2131296374 = view;
+    btnSearchView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
@@ -64,7 +64,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_filter_1, "field 'btnFilter1' and method 'onFilterChanged'");
     target.btnFilter1 = Utils.castView(view, R.id.btn_filter_1, "field 'btnFilter1'", CheckBox.class);
-    view2131296343 = view;
+    btnFilter1View = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled. A quick double tap therefore cannot open a panel and close it at once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_filter_2, "field 'btnFilter2' and method 'onFilterChanged'");
     target.btnFilter2 = Utils.castView(view, R.id.btn_filter_2, "field 'btnFilter2'", CheckBox.class);
-    view2131296344 = view;
+    btnFilter2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_filter_3, "field 'btnFilter3' and method 'onFilterChanged'");
     target.btnFilter3 = Utils.castView(view, R.id.btn_filter_3, "field 'btnFilter3'", CheckBox.class);
-    view2131296345 = view;
+    btnFilter3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_filter_4, "field 'btnFilter4' and method 'onFilterChanged'");
     target.btnFilter4 = Utils.castView(view, R.id.btn_filter_4, "field 'btnFilter4'", CheckBox.class);
-    view2131296346 = view;
+    btnFilter4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     target.listData = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'listData'", SmoothListView.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onBackClick'");
     target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", AppCompatImageView.class);
-    view2131296338 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,17 +136,17 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     target.btnBack = null;
     target.emptyView = null;
 
-    ((TextView) view2131296374).setOnEditorActionListener(null);
-    view2131296374 = null;
-    view2131296343.setOnClickListener(null);
-    view2131296343 = null;
-    view2131296344.setOnClickListener(null);
-    view2131296344 = null;
-    view2131296345.setOnClickListener(null);
-    view2131296345 = null;
-    view2131296346.setOnClickListener(null);
-    view2131296346 = null;
-    view2131296338.setOnClickListener(null);
-    view2131296338 = null;
+    ((TextView) btnSearchView).setOnEditorActionListener(null);
+    btnSearchView = null;
+    btnFilter1View.setOnClickListener(null);
+    btnFilter1View = null;
+    btnFilter2View.setOnClickListener(null);
+    btnFilter2View = null;
+    btnFilter3View.setOnClickListener(null);
+    btnFilter3View = null;
+    btnFilter4View.setOnClickListener(null);
+    btnFilter4View = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.dorravex.house.ui.view.HouseInfoView;
 public class MessageConfirmActivity_ViewBinding implements Unbinder {
   private MessageConfirmActivity target;
 
-  private View view2131296377;
+  private View btnSubmitView;
 
   @UiThread
   public MessageConfirmActivity_ViewBinding(MessageConfirmActivity target) {
@@ -41,7 +41,7 @@ public class MessageConfirmActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onConfirm'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", Button.class);
-    view2131296377 = view;
+    btnSubmitView = view;
     // DebouncingOnClickListener filters rapid repeated taps before calling onConfirm.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class MessageConfirmActivity_ViewBinding implements Unbinder {
     target.phone = null;
     target.btn_submit = null;
 
-    view2131296377.setOnClickListener(null);
-    view2131296377 = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }

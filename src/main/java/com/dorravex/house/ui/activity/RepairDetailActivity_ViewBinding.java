@@ -19,7 +19,7 @@ import com.dorravex.house.R;
 public class RepairDetailActivity_ViewBinding implements Unbinder {
   private RepairDetailActivity target;
 
-  private View view2131296604;
+  private View leftButtonView;
 
   @UiThread
   public RepairDetailActivity_ViewBinding(RepairDetailActivity target) {
@@ -42,7 +42,7 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     target.ardState = Utils.findRequiredViewAsType(source, R.id.ard_state, "field 'ardState'", TextView.class);
     target.ardLl = Utils.findRequiredViewAsType(source, R.id.ard_ll, "field 'ardLl'", GridView.class);
     view = Utils.findRequiredView(source, R.id.left_button, "method 'onViewClicked'");
-    view2131296604 = view;
+    leftButtonView = view;
     // Taps landing before the first one is handled are dropped, so a quick double tap does not
     // call finish twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     target.ardLl = null;
 
     // Detaching the listener stops the view from keeping the activity reachable.
-    view2131296604.setOnClickListener(null);
-    view2131296604 = null;
+    leftButtonView.setOnClickListener(null);
+    leftButtonView = null;
   }
 }

@@ -21,9 +21,9 @@ import com.dorravex.house.common.MyGridView;
 public class RepairEditActivity_ViewBinding implements Unbinder {
   private RepairEditActivity target;
 
-  private View view2131296321;
+  private View areHouseView;
 
-  private View view2131296319;
+  private View areCommitView;
 
   @UiThread
   public RepairEditActivity_ViewBinding(RepairEditActivity target) {
@@ -39,7 +39,7 @@ public class RepairEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.are_house, "field 'areHouse' and method 'onViewClicked'");
     // Throws if the view found is not a TextView.
     target.areHouse = Utils.castView(view, R.id.are_house, "field 'areHouse'", TextView.class);
-    view2131296321 = view;
+    areHouseView = view;
     // Taps landing before the first one is handled are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class RepairEditActivity_ViewBinding implements Unbinder {
     target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", MyGridView.class);
     target.ardLl = Utils.findRequiredViewAsType(source, R.id.ard_ll, "field 'ardLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.are_commit, "method 'onViewClicked'");
-    view2131296319 = view;
+    areCommitView = view;
     // Same debouncing applies here, so a quick double tap on commit does not call doCommit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +79,9 @@ public class RepairEditActivity_ViewBinding implements Unbinder {
     target.ardLl = null;
 
     // Both listeners are detached so the views no longer hold the activity.
-    view2131296321.setOnClickListener(null);
-    view2131296321 = null;
-    view2131296319.setOnClickListener(null);
-    view2131296319 = null;
+    areHouseView.setOnClickListener(null);
+    areHouseView = null;
+    areCommitView.setOnClickListener(null);
+    areCommitView = null;
   }
 }
