@@ -61,6 +61,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -148,12 +150,15 @@ public class HouseTest {
         ListView list = find(s, R.id.list_data);
         waitFor(() -> count(list) == 5);
         View position = panel(s, R.id.btn_filter_2, PositionFilterFragment.class);
-        click(position.findViewById(R.id.item_region));
+        ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
+        position.findViewById(R.id.item_region).performClick(); // not idled: the regions stay unhandled
+        int queued = queue.internalGetSize();
         long end = System.currentTimeMillis() + 15000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
-            Thread.sleep(20); // until the regions have arrived, not yet handled
+        while (queue.internalGetSize() == queued && System.currentTimeMillis() < end) {
+            Thread.sleep(20); // until the regions have arrived
         }
-        click(position.findViewById(R.id.item_subway));
+        position.findViewById(R.id.item_subway).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the regions' reply, after subway was chosen
         ListView routes = position.findViewById(R.id.list_content);
         assertFalse(routes.getAdapter() instanceof CountryAdapter); // no late regions while subway is chosen
         waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getCount() == 4);
