@@ -2,8 +2,11 @@ package com.dorravex.house.presenter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.dorravex.house.ui.UiControlInterface;
+
+import java.io.File;
 
 /**
  * Base of every screen presenter. The screen calls onCreate once, then start/stop each time it
@@ -43,5 +46,13 @@ public abstract class BasePresenter {
 
     protected String getString(int resId) {
         return mContext.getString(resId);
+    }
+
+    /**
+     * Where a photo crop writes its result: a file in the app's cache, so the picked photo stays as
+     * it was.
+     */
+    protected Uri cropOutputUri() {
+        return Uri.fromFile(new File(mContext.getCacheDir(), "crop.jpg"));
     }
 }

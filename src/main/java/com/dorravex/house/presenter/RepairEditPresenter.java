@@ -138,12 +138,11 @@ public class RepairEditPresenter extends BasePresenter {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_IAMGE && data != null) {
             ArrayList<String> photos =
                     data.getStringArrayListExtra("SELECTED_PHOTOS");
-            // Only the first selected path is used. The crop writes to a file in the app's cache,
-            // so the picked photo stays as it was.
+            // Only the first selected path is used.
             Uri sourceUri = Uri.fromFile(new File(photos.get(0)));
             // The crop is 16:9 with output at most 1920x720. Its result returns under
             // REQUEST_IAMGE_CROP.
-            UCrop.of(sourceUri, Uri.fromFile(new File(mContext.getCacheDir(), "crop.jpg"))).withAspectRatio(16, 9).withMaxResultSize(1920, 720).start((RepairEditActivity) getUiControlInterface(), REQUEST_IAMGE_CROP);
+            UCrop.of(sourceUri, cropOutputUri()).withAspectRatio(16, 9).withMaxResultSize(1920, 720).start((RepairEditActivity) getUiControlInterface(), REQUEST_IAMGE_CROP);
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_IAMGE_CROP) {
             final Uri resultUri = UCrop.getOutput(data);
 

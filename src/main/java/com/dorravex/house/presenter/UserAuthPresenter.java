@@ -72,9 +72,8 @@ public class UserAuthPresenter extends BasePresenter {
         if (resultCode == Activity.RESULT_OK && (requestCode == REQUEST_IAMGE_CHOOSE_FRONT || requestCode == REQUEST_IAMGE_CHOOSE_BACK) && data != null) {
             ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
             Uri sourceUri = Uri.fromFile(new File(photos.get(0)));
-            // The crop writes to a file in the app's cache, so the picked photo stays as it was.
             // With a 16:9 ratio the 720 height cap binds first, so output is at most 1280x720.
-            UCrop.of(sourceUri, Uri.fromFile(new File(mContext.getCacheDir(), "crop.jpg")))
+            UCrop.of(sourceUri, cropOutputUri())
                     .withAspectRatio(16, 9)
                     .withMaxResultSize(1920, 720)
                     .start((UserAuthActivity) getUiControlInterface(), requestCode == REQUEST_IAMGE_CHOOSE_FRONT ? REQUEST_IAMGE_CROP_FRONT : REQUEST_IAMGE_CROP_BACK);

@@ -90,9 +90,8 @@ public class UserInfoPresenter extends BasePresenter {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_IAMGE_CHOOSE && data != null) {
             ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
             Uri sourceUri = Uri.fromFile(new File(photos.get(0)));
-            // Square crop, capped at 360x360, written to a file in the app's cache, not over the
-            // picked photo.
-            UCrop.of(sourceUri, Uri.fromFile(new File(mContext.getCacheDir(), "crop.jpg")))
+            // Square crop, capped at 360x360.
+            UCrop.of(sourceUri, cropOutputUri())
                     .withAspectRatio(9, 9)
                     .withMaxResultSize(360, 360)
                     .start(((UserInfoActivity) getUiControlInterface()));
